@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.arch.core.util.Function;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.navigationevent.OnBackCompletedFallback;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.applovin.shadow.okhttp3.Call;
+import com.applovin.shadow.okhttp3.internal.Util;
+import com.drilens.wamr.R;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.decoder.OutputBuffer;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.offline.ProgressiveDownloader;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.internal.CheckableImageButton;
+import com.mbridge.msdk.config.component.vc.VCCpt;
+import com.smaato.sdk.core.SmaatoSdk;
+import com.smaato.sdk.ng.NextGen;
+import com.smaato.sdk.ng.TopicManager;
+import com.smaato.sdk.ng.api.RequestManager;
+import com.smaato.sdk.ng.db.OnDatabaseResetListener;
+import com.smaato.sdk.ng.interstitial.viewModel.VastInterstitialViewModel;
+import com.smaato.sdk.ng.models.AdRequest;
+import com.smaato.sdk.ng.models.AdRequestFactory;
+import com.smaato.sdk.ng.prefs.SessionImpressionPrefs;
+import com.smaato.sdk.ng.provider.TopicProvider;
+import com.smaato.sdk.ng.rewarded.viewModel.VastRewardedViewModel;
+import com.smaato.sdk.ng.vpaid.CloseButtonListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.EventListener;
+
+/**
+ * One object serves many single-method callbacks and forwards each to target. Where a method
+ * covers several cases, caseId picks how target is cast, so a mismatched target throws
+ * ClassCastException.
+ */
+public final class CallbackAdapter implements OnBackCompletedFallback, CacheWriter.ProgressListener, DrmSessionManagerProvider, PurchasesResponseListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, AdRequestFactory.Callback, OnDatabaseResetListener, OutputBuffer.Owner, NextGen.InitialisationListener, ObserverHandle, LifecycleCallback, ActivityResultCallback, TopicProvider.Callback, Executable, EventListener.Factory, com.applovin.shadow.okhttp3.EventListener.Factory, Continuation, com.mbridge.msdk.config.activity.backdispatcher.b, CloseButtonListener, com.mbridge.msdk.config.component.info.provider.listener.a, Function, OnSuccessListener {
+    public final int caseId;
+    public final Object target;
+
+    public CallbackAdapter(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void a() {
+        VCCpt.i((VCCpt) this.target);
+    }
+
+    @Override // androidx.arch.core.util.Function
+    public Object apply(Object obj) {
+        int i = this.caseId;
+        Object obj2 = this.target;
+        switch (i) {
+            case 27:
+                return com.applovin.impl.sdk.ad.b.A((AdLoadTarget) obj2, (com.applovin.impl.m5) obj);
+            default:
+                return com.applovin.impl.c3.t((com.applovin.impl.c3) obj2, (com.applovin.impl.m5) obj);
+        }
+    }
+
+    @Override
+    public void b() {
+        Function22 function22 = (Function22) this.target;
+        // Holding SnapshotKt.c makes this read-modify-write of SnapshotKt.h atomic against other
+        // code locking the same object.
+        synchronized (SnapshotKt.c) {
+            SnapshotKt.h = SetOps.minus((Iterable) SnapshotKt.h, function22);
+        }
+    }
+
+    @Override
+    public void updateDescription() {
+        IconButtonHolder holder = (IconButtonHolder) this.target;
+        CheckableImageButton iconButton = holder.iconButton;
+        // Re-applies the icon listener using the button's current content description.
+        PreconditionChecker.updateIcon(iconButton, holder.iconListener, iconButton.getContentDescription());
+    }
+
+    @Override // com.applovin.shadow.okhttp3.EventListener.Factory
+    public com.applovin.shadow.okhttp3.EventListener create(Call call) {
+        return Util.a((com.applovin.shadow.okhttp3.EventListener) this.target, call);
+    }
+
+    @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
+    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+    }
+
+    @Override // unnamed.Executable
+    public Object execute() {
+        int i = this.caseId;
+        Object obj = this.target;
+        switch (i) {
+            case 16: {
+                EventDatabaseStore store = (EventDatabaseStore) (ClientMetricsStore) obj;
+                int flag = ClientMetrics.initFlag;
+                // The builder starts with an empty source list and an empty namespace before the
+                // dropped-event rows fill it.
+                ClientMetricsBuilder builder = new ClientMetricsBuilder();
+                builder.timeWindow = null;
+                builder.sourceMetrics = new ArrayList<>();
+                builder.globalMetrics = null;
+                builder.namespace = "";
+                HashMap map = new HashMap<>();
+                SQLiteDatabase database = store.getDatabase();
+                database.beginTransaction();
+                ClientMetrics metrics;
+                try {
+                    metrics = (ClientMetrics) EventDatabaseStore.readCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorCallback(store, map, builder, 6));
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return metrics;
+            }
+            case 17: {
+                EventDatabaseStore store = (EventDatabaseStore) (EventStore) obj;
+                // Events older than maxEventAge are purged. With now 1,000,000 and maxEventAge
+                // 600,000, rows with timestamp_ms below 400,000 go.
+                long cutoff = store.clock.getTime() - store.config.maxEventAge;
+                SQLiteDatabase database = store.getDatabase();
+                database.beginTransaction();
+                int deleted;
+                try {
+                    String[] args = {String.valueOf(cutoff)};
+                    // Rows are counted per transport and recorded as MESSAGE_TOO_OLD before they
+                    // are deleted. This happens in one transaction with the same args, so recorded
+                    // drops match the deleted rows.
+                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args);
+                    try {
+                        while (cursor.moveToNext()) {
+                            int count = cursor.getInt(0);
+                            String transportName = cursor.getString(1);
+                            store.recordDropped(count, DropReason.MESSAGE_TOO_OLD, transportName);
+                        }
+                    } finally {
+                        // The cursor is closed even if recording a drop throws.
+                        cursor.close();
+                    }
+                    deleted = database.delete("events", "timestamp_ms < ?", args);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                // Returns how many event rows were removed.
+                return deleted;
+            }
+            case 18: {
+                EventDatabaseStore store = (EventDatabaseStore) ((MetricsUploader) obj).store;
+                SQLiteDatabase database = store.getDatabase();
+                database.beginTransaction();
+                try {
+                    // Clearing the dropped counters and stamping the upload time commit together
+                    // or not at all.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            default: {
+                UploadScheduler uploadScheduler = (UploadScheduler) obj;
+                SQLiteDatabase database = ((EventDatabaseStore) (EventStore) uploadScheduler.store).getDatabase();
+                database.beginTransaction();
+                List list;
+                try {
+                    // DISTINCT yields each transport context once, and only if it has at least one
+                    // event.
+                    list = (List) EventDatabaseStore.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new ErrorReporter2(26));
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                // Scheduling runs after the transaction ends, so the database transaction is not
+                // held while scheduling.
+                for (TransportInfo transportInfo : (List<TransportInfo>) list) {
+                    ((WorkScheduler) uploadScheduler.workScheduler).schedule(transportInfo, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.drm.DrmSessionManagerProvider
+    public DrmSessionManager get(MediaItem mediaItem) {
+        return ProgressiveMediaSource.Factory.a((DrmSessionManager) this.target, mediaItem);
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        int i = this.caseId;
+        Object obj2 = this.target;
+        switch (i) {
+            // Grant or denial is handled the same way in both cases.
+            case 13:
+                AlertFragment alertFragment = (AlertFragment) obj2;
+                if (((Boolean) obj).booleanValue()) {
+                    // Only receivers holding the broadcast permission get the intent. A denial
+                    // shows a short toast (0 is Toast.LENGTH_SHORT).
+                    alertFragment.getActivity().sendBroadcast(new Intent("com.drilens.wamr.STORAGE_PERMISSION_GRANTED"), "com.drilens.wamr.BROADCAST_PERMISSION");
+                    return;
+                } else {
+                    Toast.makeText(alertFragment.getContext(), R.string.please_enable_requested_permissions, 0).show();
+                    return;
+                }
+            default:
+                ShareController shareController = (ShareController) obj2;
+                if (((Boolean) obj).booleanValue()) {
+                    shareController.context.sendBroadcast(new Intent("com.drilens.wamr.STORAGE_PERMISSION_GRANTED"), "com.drilens.wamr.BROADCAST_PERMISSION");
+                    return;
+                } else {
+                    Toast.makeText(shareController.context, R.string.please_enable_requested_permissions, 0).show();
+                    return;
+                }
+        }
+    }
+
+    @Override // com.smaato.sdk.ng.vpaid.CloseButtonListener
+    public void onCloseButtonVisible() {
+        int i = this.caseId;
+        Object obj = this.target;
+        switch (i) {
+            // Case 23 is the interstitial model; any other caseId is treated as rewarded.
+            case 23:
+                VastInterstitialViewModel.i((VastInterstitialViewModel) obj);
+                return;
+            default:
+                VastRewardedViewModel.h((VastRewardedViewModel) obj);
+                return;
+        }
+    }
+
+    @Override // com.smaato.sdk.ng.db.OnDatabaseResetListener
+    public void onDatabaseReset() {
+        ((SessionImpressionPrefs) this.target).nukePrefs();
+    }
+
+    @Override // com.smaato.sdk.ng.NextGen.InitialisationListener
+    public void onInitialisationFinished(boolean z) {
+        SmaatoSdk.a((SmaatoSdk.SmaatoSdkInitialisationListener) this.target, z);
+    }
+
+    @Override // com.google.android.exoplayer2.upstream.cache.CacheWriter.ProgressListener
+    public void onProgress(long j, long j2, long j3) {
+        ProgressiveDownloader.a((ProgressiveDownloader) this.target, j, j2, j3);
+    }
+
+    @Override // com.android.billingclient.api.PurchasesResponseListener
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+        BillingManager billingManager = (BillingManager) this.target;
+        // Response code 0 is BillingResponseCode.OK. On an error or a missing billingClient, the
+        // stored purchases are left untouched.
+        if (billingResult.getResponseCode() == 0 && billingManager.billingClient != null && billingResult.getResponseCode() == 0) {
+            // Cleared first, so the stored purchases reflect only this query's result.
+            billingManager.purchases.clear();
+            billingManager.onPurchasesUpdated(billingResult, list);
+        }
+    }
+
+    @Override // com.smaato.sdk.ng.models.AdRequestFactory.Callback
+    public void onRequestCreated(AdRequest adRequest) {
+        RequestManager.a((RequestManager) this.target, adRequest);
+    }
+
+    @Override // com.smaato.sdk.ng.provider.TopicProvider.Callback
+    public void onResult(List list) {
+        TopicManager.a((TopicManager) this.target, list);
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        com.vungle.ads.internal.platform.c.a((com.vungle.ads.internal.platform.c) this.target, (AppSetIdInfo) obj);
+    }
+
+    @Override // com.google.android.exoplayer2.decoder.OutputBuffer.Owner
+    public void releaseOutputBuffer(OutputBuffer outputBuffer) {
+        ((SimpleSubtitleDecoder) this.target).releaseOutputBuffer((SubtitleOutputBuffer) outputBuffer);
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task task) {
+        ((CountDownLatch) this.target).countDown();
+        return null;
+    }
+
+    @Override // com.mbridge.msdk.config.component.info.provider.listener.a
+    public void a(Map map) {
+        com.mbridge.msdk.config.component.info.provider.a.a((com.mbridge.msdk.config.component.info.provider.a) this.target, map);
+    }
+
+    @Override // okhttp3.EventListener.Factory
+    public EventListener create(okhttp3.Call call) {
+        return okhttp3.internal.Util.b((EventListener) this.target, call);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Modes 0 and 1 both test membership in the collection. Any other mode treats the argument as a
+ * List and keeps only elements found in the collection, in place. It returns whether the list
+ * changed.
+ */
+public final class CollectionFilter implements Function2 {
+    public final int mode;
+    public final Collection collection;
+
+    public CollectionFilter(int mode, Collection collection) {
+        this.mode = mode;
+        this.collection = collection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int currentMode = mode;
+        Collection collection = this.collection;
+        switch (currentMode) {
+            case 0:
+                return Boolean.valueOf(collection.contains(obj));
+            case 1:
+                return Boolean.valueOf(collection.contains(obj));
+            default:
+                return Boolean.valueOf(((List) obj).retainAll(collection));
+        }
+    }
+}

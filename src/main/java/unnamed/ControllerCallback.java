@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.ironsource.C8;
+import com.ironsource.Wb;
+
+/**
+ * Kind 0 treats the target as an Activity, any other kind as a C8. A target of the wrong class
+ * fails the cast only when an event arrives.
+ */
+public final class ControllerCallback implements com.ironsource.sdk.controller.l.a {
+    public final int kind;
+    public final Wb owner;
+    public final Object target;
+
+    public ControllerCallback(Wb wb, Object target, int i) {
+        this.kind = i;
+        this.owner = wb;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(com.ironsource.sdk.controller.f.a event) {
+        switch (this.kind) {
+            case 0:
+                Wb.g(this.owner, (Activity) this.target, event);
+                return;
+            default:
+                Wb.e(this.owner, (C8) this.target, event);
+                return;
+        }
+    }
+}

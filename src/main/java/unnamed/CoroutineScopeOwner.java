@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the CoroutineContext that the owner's coroutines use.
+ */
+public interface CoroutineScopeOwner {
+    CoroutineContext getCoroutineContext();
+}

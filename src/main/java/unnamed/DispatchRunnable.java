@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
+import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.adview.AppLovinFullscreenAdViewObserver;
+import com.applovin.impl.mediation.MediationServiceImpl;
+import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import com.applovin.impl.sdk.EventServiceImpl;
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.applovin.impl.sdk.utils.ImageViewUtils;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.adapter.MaxAdapter;
+import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.applovin.sdk.AppLovinAd;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.ump.FormError;
+import com.ironsource.Ae;
+import com.ironsource.Fa;
+import com.ironsource.Ge;
+import com.ironsource.Ge$b;
+import com.ironsource.L2;
+import com.ironsource.W0;
+import com.ironsource.Xc;
+import com.ironsource.Za;
+import com.ironsource.adapters.ironsource.nativeAd.IronSourceNativeAdAdapter;
+import com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData;
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
+import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener;
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.mbridge.msdk.config.component.load.LoadCpt;
+import com.mbridge.msdk.config.component.wei.WeiCpt;
+import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView;
+import com.unity3d.mediation.rewarded.LevelPlayReward;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.logging.Logger;
+
+import org.json.JSONObject;
+
+/**
+ * One Runnable shared by many call sites. kind picks the call to make and how target, first,
+ * second and third are cast. A kind that does not match the stored objects only fails, with a
+ * ClassCastException, when run() executes, not at construction.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * kind comes last here but is stored first. The four slots are kept as given and read
+     * differently for each kind in run().
+     */
+    public DispatchRunnable(Object target, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Looks up the backend by name, decorates the payload and queues a deferred dispatch.
+            // The callback gets null once the dispatch is queued, not once it is sent, or gets the
+            // exception that stopped scheduling.
+            case 0: {
+                TransportRuntime runtime = (TransportRuntime) target;
+                TransportContext context = (TransportContext) first;
+                String backendName = context.backendName;
+                ResultCallback callback = (ResultCallback) second;
+                EncodedPayload payload = (EncodedPayload) third;
+                Logger logger = TransportRuntime.LOGGER;
+                try {
+                    TransportBackend backend = runtime.backendRegistry.get(backendName);
+                    // An unregistered backend is reported through the callback as an
+                    // IllegalArgumentException rather than thrown, so the caller still hears back.
+                    if (backend == null) {
+                        String message = "Transport backend '" + backendName + "' is not registered";
+                        logger.warning(message);
+                        callback.onComplete(new IllegalArgumentException(message));
+                    } else {
+                        EncodedPayload backendPayload = ((BackendImpl) backend).decorate(payload);
+                        TaskExecutor executor = runtime.executor;
+                        DeferredDispatch dispatch = new DeferredDispatch(runtime, context, backendPayload, 1);
+                        ((SerialExecutor) executor).schedule(dispatch);
+                        callback.onComplete(null);
+                    }
+                } catch (Exception e) {
+                    // Any failure while decorating or scheduling is logged and passed to the
+                    // callback, so this branch does not throw out of run().
+                    logger.warning("Error scheduling event " + e.getMessage());
+                    callback.onComplete(e);
+                }
+                return;
+            }
+            case 1:
+                EventServiceImpl.b((EventServiceImpl) target, (String) first, (Map) second, (Map) third);
+                return;
+            case 2:
+                Fa.b((Fa) target, (L2) first, (com.ironsource.f3) second, (Long) third);
+                return;
+            case 3:
+                Ge.p((Ge) target, (Context) first, (Ae) second, (Ge$b) third);
+                return;
+            case 4:
+                ImageViewUtils.b((String) target, (com.applovin.impl.sdk.l) first, (ImageView) second, (Uri) third);
+                return;
+            case 5:
+                IronSourceNativeAdAdapter.a((IronSourceNativeAdAdapter) target, (JSONObject) first, (NativeAdSmashListener) second, (String) third);
+                return;
+            case 6:
+                LevelPlayNativeAd.b((LevelPlayNativeAd) target, (AdapterNativeAdData) first, (AdapterNativeAdViewBinder) second, (AdInfo) third);
+                return;
+            case 7:
+                LoadCpt.h((LoadCpt) target, (String) first, (com.mbridge.msdk.config.component.load.model.a) second, (com.mbridge.msdk.config.component.base.b) third);
+                return;
+            case 8:
+                MaxFullscreenAdImpl.r((MaxFullscreenAdImpl) target, (Activity) first, (Context) second, (com.applovin.impl.i) third);
+                return;
+            case 9:
+                MaxFullscreenAdImpl.m((MaxFullscreenAdImpl) target, (String) first, (String) second, (Activity) third);
+                return;
+            case 10:
+                MediaSourceEventListener.EventDispatcher.d((MediaSourceEventListener.EventDispatcher) target, (MediaSourceEventListener) first, (MediaSource.MediaPeriodId) second, (MediaLoadData) third);
+                return;
+            case 11:
+                MediationServiceImpl.d((MediationServiceImpl) target, (com.applovin.impl.g3) first, (Long) second, (MaxAdListener) third);
+                return;
+            // Saves session data for sessionId in three steps: user id, keys, rollouts. Failures
+            // in the user-id and rollouts writes are caught here, but writeKeys is called without
+            // a guard.
+            case 12: {
+                CacheRequest request = (CacheRequest) target;
+                String sessionId = (String) first;
+                Map map = (Map) second;
+                List list = (List) third;
+                CacheStore store = (CacheStore) request.metadataStore;
+                AtomicMarkableReference userRef = (AtomicMarkableReference) request.userIdRef;
+                String userId = (String) userRef.getReference();
+                // The user-data file is written only when a user id is set. With no id, any
+                // existing file is left as it is.
+                if (userId != null) {
+                    String userIdValue = (String) userRef.getReference();
+                    File parentDirectory = store.fileStore.getSessionFile(sessionId, "user-data");
+                    BufferedWriter writer = null;
+                    try {
+                        try {
+                            JsonUserData jsonData = new JsonUserData();
+                            jsonData.put("userId", userIdValue);
+                            String jsonStringData = jsonData.toString();
+                            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(parentDirectory), CacheStore.CHARSET));
+                            writer.write(jsonStringData);
+                            writer.flush();
+                        }
+                        finally {
+                            // This runs even when opening the stream failed, so writer can still
+                            // be null here.
+                            IntentFactory.closeQuietly(writer);
+                        }
+                    }
+                    catch (Exception e2) {
+                        // failing to persist the user id is ignored
+                    }
+                }
+                // An empty map skips writeKeys entirely, leaving keys already on disk untouched.
+                if (!map.isEmpty()) {
+                    store.writeKeys(sessionId, map, false);
+                }
+                // In the same way, an empty rollout list leaves the rollouts file unchanged.
+                if (!list.isEmpty()) {
+                    File parentDirectory2 = store.fileStore.getSessionFile(sessionId, "rollouts-state");
+                    if (list.isEmpty()) {
+                        if (parentDirectory2.exists() && parentDirectory2.delete()) {
+                            parentDirectory2.getAbsolutePath();
+                        }
+                    } else {
+                        BufferedWriter writer = null;
+                        try {
+                            String rolloutState = CacheStore.rolloutsToJson(list);
+                            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(parentDirectory2), CacheStore.CHARSET));
+                            writer.write(rolloutState);
+                            writer.flush();
+                        }
+                        catch (Exception exception) {
+                            // Reached by failures in both serialising and writing, so cleanupFile
+                            // can run even when the file was never opened.
+                            CacheStore.cleanupFile(parentDirectory2);
+                        }
+                        finally {
+                            IntentFactory.closeQuietly(writer);
+                        }
+                    }
+                }
+                return;
+            }
+            case 13:
+                WeiCpt.i((WeiCpt) target, (com.mbridge.msdk.config.component.wei.model.a) first, (ComponentWebView) second, (com.mbridge.msdk.config.component.base.b) third);
+                return;
+            case 14:
+                Za.k((Xc) target, (LevelPlayReward) first, (String) second, (W0.a) third);
+                return;
+            case 15:
+                // The helper takes the slots in a different order (second, third, target, first).
+                // Keep this mapping in step with the code that builds kind 15.
+                com.applovin.impl.privacy.cmp.a.f((com.applovin.impl.m0) second, (com.applovin.impl.privacy.cmp.a.a_2) third, (com.applovin.impl.privacy.cmp.a) target, (FormError) first);
+                return;
+            case 16:
+                com.vungle.ads.internal.load.c.a((File) target, (com.vungle.ads.internal.load.c) first, (com.vungle.ads.internal.downloader.l) second, (com.vungle.ads.internal.load.i) third);
+                return;
+            case 17:
+                com.vungle.ads.internal.load.c.a((com.vungle.ads.internal.downloader.l) target, (com.vungle.ads.internal.load.i) first, (com.vungle.ads.internal.load.c) second, (com.vungle.ads.internal.downloader.c) third);
+                return;
+            case 18:
+                com.applovin.impl.sdk.d.b((com.applovin.impl.sdk.d) target, (File) first, (com.applovin.impl.sdk.d.c) second, (com.applovin.impl.sdk.d.a) third);
+                return;
+            case 19:
+                com.applovin.impl.g1.c((com.applovin.impl.g1) target, (AppLovinNativeAdImpl) first, (Activity) second, (Uri) third);
+                return;
+            case 20:
+                com.applovin.impl.g1.d((com.applovin.impl.g1) target, (com.applovin.impl.adview.a) first, (Activity) second, (Uri) third);
+                return;
+            case 21:
+                com.applovin.impl.mediation.h.o((com.applovin.impl.mediation.h) target, (MaxAdapter.OnCompletionListener) first, (MaxAdapterInitializationParameters) second, (Activity) third);
+                return;
+            case 22:
+                com.applovin.impl.mediation.h.g((com.applovin.impl.mediation.h) target, (MaxAdapterResponseParameters) first, (MaxAdFormat) second, (Activity) third);
+                return;
+            case 23:
+                com.applovin.impl.i2.a((com.applovin.impl.i2) target, (String) first, (com.applovin.impl.h2) second, (JSONObject) third);
+                return;
+            case 24:
+                com.applovin.impl.j.a((com.applovin.impl.j) target, (com.applovin.impl.j.b) first, (String) second, (String) third);
+                return;
+            case 25:
+                // Kind 25 is reordered too: first holds the ViewGroup but is passed last.
+                com.applovin.impl.r2.c((com.applovin.impl.r2) target, (Activity) second, (AppLovinFullscreenAdViewObserver) third, (ViewGroup) first);
+                return;
+            case 26:
+                com.applovin.impl.s1.e((com.applovin.impl.s1) target, (String) first, (String) second, (Throwable) third);
+                return;
+            case 27:
+                com.vungle.ads.internal.t2.a((com.vungle.ads.internal.t2) target, (Context) first, (String) second, (Lazy) third);
+                return;
+        }
+        // Every kind not matched above ends up here, not just one value. A new kind added without
+        // its own case quietly takes this path.
+        com.applovin.impl.x2.q((AppLovinAdViewEventListener) target, (AppLovinAd) first, (AppLovinAdView) second, (AppLovinAdViewDisplayErrorCode) third);
+    }
+}

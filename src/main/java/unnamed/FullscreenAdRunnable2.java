@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+
+/**
+ * Defers one of two static calls on the ad until run: action 0 picks d, and any other value picks
+ * n.
+ */
+public final class FullscreenAdRunnable2 implements Runnable {
+    public final int action;
+    public final com.applovin.impl.g3 callback;
+    public final MaxFullscreenAdImpl ad;
+
+    public FullscreenAdRunnable2(MaxFullscreenAdImpl ad, com.applovin.impl.g3 callback, int action) {
+        this.action = action;
+        this.ad = ad;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.action;
+        com.applovin.impl.g3 callback = this.callback;
+        MaxFullscreenAdImpl ad = this.ad;
+
+        switch (action) {
+            case 0:
+                MaxFullscreenAdImpl.d(ad, callback);
+                return;
+            default:
+                MaxFullscreenAdImpl.n(ad, callback);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+
+public final class HideOnAnimationEndListener implements Animation.AnimationListener {
+    public final LinearLayout view;
+
+    public HideOnAnimationEndListener(LinearLayout viewToHide) {
+        this.view = viewToHide;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // 8 is View.GONE, so once the animation ends the view stops taking layout space, not just
+        // becomes invisible.
+        this.view.setVisibility(8);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

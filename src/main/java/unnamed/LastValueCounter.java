@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LastValueCounter extends AbstractRingBuffer implements CounterValue {
+    public LastValueCounter(int intValue, int defaultValue, ConfigHolder handler) {
+        super(intValue, defaultValue, handler);
+    }
+
+    @Override
+    public final Object getValue() {
+        synchronized (this) {
+            Object[] array = this.elements;
+            long startIndex = this.start;
+            // Last stored element, wrapped into the power-of-two ring
+            return ((Number) array[(int) (startIndex + (int) (size() + bufferSize - startIndex) - 1L) & (array.length - 1)]).intValue();
+        }
+    }
+
+    public final void incrementLast(int delta) {
+        synchronized (this) {
+            Object[] array = this.elements;
+            long startIndex = this.start;
+            // This is the same slot that getValue reads. With an 8-slot array, position 9 masks to
+            // slot 1.
+            Number num = (Number) array[(int) (startIndex + (int) (size() + bufferSize - startIndex) - 1L) & (array.length - 1)];
+            // Appends last plus delta as a new element instead of changing the old one, under the
+            // same lock as the read.
+            add(num.intValue() + delta);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue implements Lazy, Serializable {
+    public Initializer initializer;
+    public Object value;
+
+    @Override
+    public final Object getValue() {
+        // Identity check against the sentinel. If invoke throws, value and initializer are left
+        // unchanged, so the next call tries again. On success the initializer is dropped.
+        if(value == Cache.UNINITIALIZED) {
+            Initializer i = initializer;
+            Object newValue = i.invoke();
+            value = newValue;
+            initializer = null;
+        }
+        return value;
+    }
+
+    @Override
+    public final String toString() {
+        // Does not trigger initialization. Only a value that has already been computed is printed.
+        boolean isInitialized = (value != Cache.UNINITIALIZED);
+        String result = "Lazy value not initialized yet.";
+        if(isInitialized) {
+         result = String.valueOf(getValue());
+        }
+        return result;
+    }
+
+
+}

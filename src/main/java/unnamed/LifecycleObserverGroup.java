@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Observers are held weakly, so one with no other references drops out without being removed.
+ */
+public final class LifecycleObserverGroup implements LifecycleListener {
+    public final Set observers = Collections.newSetFromMap(new WeakHashMap<>());
+
+    @Override
+    public final void onDestroy() {
+        // Each event walks the list from ListUtils.snapshot, not the weak set itself.
+        ArrayList list = ListUtils.snapshot(this.observers);
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object o = list.get(i);
+            i++;
+            ((LifecycleAware) o).onDestroy();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        ArrayList list = ListUtils.snapshot(this.observers);
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object o = list.get(i);
+            i++;
+            ((LifecycleAware) o).onStart();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        ArrayList list = ListUtils.snapshot(this.observers);
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object o = list.get(i);
+            i++;
+            ((LifecycleAware) o).onStop();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Observers are held weakly, so collected listeners drop out without a removeObserver call.
+ */
+public final class LifecycleRegistry2
+    implements LifecycleOwnerRegistry
+{
+    public final Set observers;
+    public boolean started;
+    public boolean destroyed;
+
+    public LifecycleRegistry2()
+    {
+        observers = Collections.newSetFromMap(new WeakHashMap());
+    }
+
+    @Override
+    public final void addObserver(LifecycleListener lifecyclelistener)
+    {
+        // A new observer gets the current state at once. Destroyed wins over started, and
+        // otherwise onStop is sent.
+        observers.add(lifecyclelistener);
+        if(destroyed)
+            lifecyclelistener.onDestroy();
+        else
+        if(started)
+            lifecyclelistener.onStart();
+        else
+            lifecyclelistener.onStop();
+    }
+
+    public final void destroy()
+    {
+        destroyed = true;
+        // Callbacks run over a snapshot, so they can add or remove observers without disturbing
+        // the loop.
+        ArrayList arraylist = CollectionUtils.getSnapshot(observers);
+        int i = 0;
+        for(int j = arraylist.size(); i < j; i++)
+            ((LifecycleListener)arraylist.get(i)).onDestroy();
+
+    }
+
+    @Override
+    public final void removeObserver(LifecycleListener lifecyclelistener)
+    {
+        observers.remove(lifecyclelistener);
+    }
+
+    public final void start()
+    {
+        // The flag is set before notifying, so observers added during a callback see the new
+        // state.
+        started = true;
+        ArrayList arraylist = CollectionUtils.getSnapshot(observers);
+        int i = 0;
+        for(int j = arraylist.size(); i < j; i++)
+            ((LifecycleListener)arraylist.get(i)).onStart();
+
+    }
+
+    public final void stop()
+    {
+        started = false;
+        ArrayList arraylist = CollectionUtils.getSnapshot(observers);
+        int i = 0;
+        for(int j = arraylist.size(); i < j; i++)
+            ((LifecycleListener)arraylist.get(i)).onStop();
+
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class LongArrayAdapter extends ArrayTypeAdapter {
+    @Override
+    public final void writeItem(ProtoReader reader, int index, Object accumulator) {
+        LongArrayBuilder builder = (LongArrayBuilder) accumulator;
+        long data = reader.elementReader(descriptor, index).readLong();
+        // The buffer grows before the write, so position always indexes a free slot.
+        BufferUtils.grow(builder);
+        builder.buffer[builder.position++] = data;
+    }
+
+    @Override
+    public final int sizeOf(Object array) {
+        return ((LongArrayHolder) array).storage.length;
+    }
+
+    @Override
+    public final void writeItems(ProtoWriter writer, Object array, int size) {
+        long[] data = ((LongArrayHolder) array).storage;
+        // Writes exactly size elements, so size must not exceed the storage length.
+        for (int i = 0; i < size; i++) {
+            writer.elementWriter(descriptor, i).writeLong(data[i]);
+        }
+    }
+
+    @Override
+    public final Object copy(Object array) {
+        long[] original = ((LongArrayHolder) array).storage;
+        LongArrayBuilder builder = new LongArrayBuilder();
+        // The builder starts on the holder's array with position at its end, so new items are
+        // appended after the existing ones.
+        builder.buffer = original;
+        builder.position = original.length;
+        builder.ensureCapacity(10);
+        return builder;
+    }
+
+    public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(LongCodec.INSTANCE);
+
+    @Override
+    public final Object newEmpty() {
+        long[] data = new long[0];
+        return new LongArrayHolder(data);
+    }
+
+    public LongArrayAdapter(CodecFactory codecEncoding) {
+        super(codecEncoding);
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.content.FileProvider;
+
+import com.drilens.wamr.R;
+import com.safedk.android.utils.Logger;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Action-mode callback for selected media items. c handles clicks, b inflates the menu, a clears
+ * state on exit and d leaves the menu unchanged.
+ */
+public final class MediaActionCallback implements ActionMode.Callback {
+    public final ExportAdapter exportAdapter;
+
+    public MediaActionCallback(ExportAdapter exportAdapter) {
+        this.exportAdapter = exportAdapter;
+    }
+
+    @Override
+    public final boolean c(ActionMode actionMode, MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        int i = 0;
+        ExportAdapter exportAdapter = this.exportAdapter;
+        if (itemId == R.id.action_select_all) {
+            MessageAdapter messageAdapter = exportAdapter.messageAdapter;
+            // Clearing first makes the selection exactly positions 0 to size-1. Each row is then
+            // redrawn individually.
+            messageAdapter.clearSelectedPositions();
+            while (i < messageAdapter.items.size()) {
+                messageAdapter.selectedPositions.add(Integer.valueOf(i));
+                messageAdapter.notifyItemChanged(i);
+                i++;
+            }
+            exportAdapter.actionMode.o(String.valueOf(exportAdapter.messageAdapter.selectedPositions.size()));
+            return true;
+        }
+        if (itemId == R.id.action_delete) {
+            DialogBuilder dialogBuilder = new DialogBuilder(exportAdapter.getContext(), 0);
+            AlertController.AlertParams params = dialogBuilder.params;
+            params.d = params.a.getText(R.string.delete);
+            // Nothing is deleted here. Deletion happens only in the OK listener after the user
+            // confirms.
+            dialogBuilder.setPositiveButton(android.R.string.ok, new DeleteConfirmListener(0, this, actionMode)).setDismissListener(new DismissListener(2)).create().show();
+            return true;
+        }
+        if (itemId == R.id.action_export) {
+            ArrayList selectedItems = exportAdapter.messageAdapter.getSelectedItems();
+            int size = selectedItems.size();
+            // Each item is exported separately. An IOException is reported for that item and the
+            // loop carries on.
+            while (i < size) {
+                AudioItem audioItem = (AudioItem) selectedItems.get(i);
+                i++;
+                // The path is files dir "WAMR", then the folder name without "WhatsApp ", then the
+                // file name, so "WhatsApp Audio" becomes "Audio". A null external files dir
+                // throws.
+                File file = new File(StringUtils.appendAll(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.folderName(audioItem.folderType).replace("WhatsApp ", "")), File.separator, audioItem.fileName));
+                try {
+                    AttributeUtils.copyToDownloads(exportAdapter.getActivity(), Uri.fromFile(file), "WAMR/WAMR Recovered");
+                    MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), exportAdapter.getString(R.string.saved_in_x, Environment.DIRECTORY_DOWNLOADS + "/WAMR/WAMR Recovered"), -1).show();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), "Ops... Error (" + e.getMessage() + ")", -1).show();
+                }
+                actionMode.c();
+            }
+            return true;
+        }
+        if (itemId == R.id.action_share) {
+            ArrayList selectedItems = exportAdapter.messageAdapter.getSelectedItems();
+            // Only the first selected item is shared. An empty selection does nothing but still
+            // counts as handled.
+            if (selectedItems.size() > 0) {
+                AudioItem audioItem2 = (AudioItem) selectedItems.get(0);
+                String path = exportAdapter.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.folderName(audioItem2.folderType).replace("WhatsApp ", "") + File.separator + audioItem2.fileName;
+                // The authority must match the FileProvider declared for the app. Files outside
+                // its configured paths make getUriForFile throw IllegalArgumentException.
+                Uri uriForFile = FileProvider.getUriForFile(exportAdapter.getContext(), "com.drilens.wamr", new File(path));
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setDataAndType(uriForFile, AttributeUtils.getMimeType(uriForFile));
+                intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+                // content URI.
+                intent.addFlags(1);
+                MediaActionCallback.safedkStartActivity(exportAdapter.getContext(), Intent.createChooser(intent, exportAdapter.getContext().getString(R.string.share)));
+            }
+            return true;
+        }
+        // Returning false leaves unknown items to other handlers.
+        return false;
+    }
+
+    @Override
+    public final boolean b(ActionMode actionMode, Menu menu) {
+        actionMode.f().inflate(R.menu.actionmode_media_messages, menu);
+        return true;
+    }
+
+    @Override
+    public final void a(ActionMode actionMode) {
+        // Dropping the reference marks the action mode as closed for the adapter.
+        ExportAdapter exportAdapter = this.exportAdapter;
+        exportAdapter.messageAdapter.clearSelectedPositions();
+        exportAdapter.actionMode = null;
+    }
+
+    @Override
+    public final boolean d(ActionMode actionMode, Menu menu) {
+        // False tells the framework the menu was not changed.
+        return false;
+    }
+
+    public static void safedkStartActivity(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        // The call is logged even when the intent is null, and then nothing is started.
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.exoplayer2.util.Assertions;
+
+public final class MediaPeriodRunnable implements Runnable {
+    public final int mode;
+    public final com.google.android.exoplayer2.source.m mediaPeriod;
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        com.google.android.exoplayer2.source.m mediaPeriod = this.mediaPeriod;
+        // Mode 0 calls e(). Any other mode requests continued loading only while L is false. At
+        // that point checkNotNull throws if q is null.
+        switch (mode) {
+            case 0:
+                mediaPeriod.e();
+                return;
+            default:
+                if (!mediaPeriod.L) {
+                    Assertions.checkNotNull(mediaPeriod.q).onContinueLoadingRequested(mediaPeriod);
+                }
+                return;
+        }
+    }
+
+    public MediaPeriodRunnable(com.google.android.exoplayer2.source.m mediaPeriod, int mode) {
+        this.mode = mode;
+        this.mediaPeriod = mediaPeriod;
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drilens.wamr.R;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * RecyclerView adapter over AudioItem entries, with multi-select by position. It owns one player
+ * shared by all rows.
+ */
+public final class MessageAdapter extends RecyclerView.Adapter {
+    public final Activity activity;
+    public final PlaybackController playerController;
+    public final AudioManager audioManager;
+    public ArrayList items;
+    public MessageAdapterListener listener;
+    public ArrayList itemOffsets = new ArrayList();
+    public final ArrayList selectedPositions = new ArrayList();
+    public ExportAdapter playbackState;
+    public ExportAdapter pendingPlaybackState;
+
+    public MessageAdapter(FragmentActivity fragmentActivity, ArrayList arrayList) {
+        this.activity = fragmentActivity;
+        this.items = arrayList;
+        PlaybackController controller = new PlaybackController();
+        PlayerEventListener eventListener = new PlayerEventListener(controller);
+        // A single player per adapter, with its listener attached before first use.
+        controller.activeItem = null;
+        controller.context = fragmentActivity;
+        controller.player = new SimpleExoPlayer.Builder(fragmentActivity).build();
+        controller.player.addListener(eventListener);
+        this.playerController = controller;
+        this.audioManager = (AudioManager) fragmentActivity.getSystemService(Context.AUDIO_SERVICE);
+        MessageDatabaseHelper helper = new MessageDatabaseHelper(fragmentActivity,0);
+        ArrayList dateGroups = helper.getMediaDateGroups();
+        // Group offsets are derived once, at construction, from the database's date groups, and
+        // the helper is closed right after.
+        computeItemOffsets(dateGroups);
+        helper.close();
+    }
+
+    public final void clearSelectedPositions() {
+        // The list is copied first so the positions are still known after clearing. Each one is
+        // then rebound to drop its selected styling.
+        ArrayList copy = new ArrayList(this.selectedPositions);
+        this.selectedPositions.clear();
+        Iterator it = copy.iterator();
+        while (it.hasNext()) {
+            notifyItemChanged(((Integer) it.next()).intValue());
+        }
+    }
+
+    public final DateHeader createDateHeader(int i) {
+        // A negative position yields no header.
+        if (i < 0) {
+            return null;
+        }
+        // "d MMMM" gives the day and full month name in the default locale, for example "5 March".
+        return new DateHeader(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(((AudioItem) this.items.get(i)).date));
+    }
+
+    public final ArrayList getSelectedItems() {
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = this.selectedPositions;
+        int size = arrayList2.size();
+        for (int i = 0; i < size; i++) {
+            // selectedPositions holds Integer adapter positions, which must still be valid indexes
+            // into items.
+            arrayList.add((AudioItem) this.items.get(((Integer) arrayList2.get(i)).intValue()));
+        }
+        return arrayList;
+    }
+
+    public final void computeItemOffsets(ArrayList list) {
+        this.itemOffsets = new ArrayList();
+        int size = list.size();
+        int i = 0;
+        // Running start index of each group: counts 3, 2 and 4 give offsets 0, 3 and 5.
+        for (int i2 = 0; i2 < size; i2++) {
+            DateGroup dateCard = (DateGroup) list.get(i2);
+            this.itemOffsets.add(i);
+            i += dateCard.count;
+        }
+    }
+
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    public final int getItemViewType(int i) {
+        // Ordinal 8 maps to -1, for which onCreateViewHolder returns null. An ordinal outside 0 to
+        // 8 throws.
+        switch (ExceptionFactory.ordinalOf(((AudioItem) this.items.get(i)).type)) {
+            case 0:
+            case 7:
+                return 2;
+            case 1:
+                return 3;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                return 1;
+            case 8:
+                return -1;
+            default:
+                throw new IncompatibleClassChangeError();
+        }
+    }
+
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BaseViewHolder holder = (BaseViewHolder) viewHolder;
+        Context context = this.activity;
+        String absolutePath = context.getExternalFilesDir("WAMR").getAbsolutePath();
+        // Path is the external files dir "WAMR", then the type's folder name with a fixed prefix
+        // removed, then the file name.
+        String wamrFilesPath = absolutePath + File.separator + FolderNames.folderName(((AudioItem) this.items.get(holder.getBindingAdapterPosition())).type).replace("WhatsApp ", "") + File.separator + ((AudioItem) this.items.get(i)).fileName;
+        new File(wamrFilesPath).exists();
+
+        int flags = this.activity.getResources().getConfiguration().uiMode;
+        Drawable drawable = context.getDrawable(R.drawable.chat_bubble_incoming_tail);
+        Objects.requireNonNull(drawable);
+        // mutate() gives this row its own drawable state, so the color filter does not tint other
+        // users of the same resource.
+        Drawable unwrappedDrawable = drawable.mutate();
+        // Night mode is taken from the night bits of the configuration's uiMode.
+        boolean isDarkMode = (flags & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        // i is boxed to Integer here, matching the stored positions.
+        if (!this.selectedPositions.contains(i)) {
+            int color;
+            if (isDarkMode)
+                color = ThemeColors.resolveColor(R.attr.colorSurfaceVariant,holder.itemView);
+            else
+                color = this.activity.getColor(R.color.message_balloon_background_tint);
+
+            unwrappedDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            holder.itemView.setBackground(unwrappedDrawable);
+        } else {
+            Drawable selectedDrawable = context.getDrawable(R.drawable.chat_bubble_incoming_tail);
+            Objects.requireNonNull(selectedDrawable);
+            Drawable unwrappedSelectedDrawable = selectedDrawable.mutate();
+
+            unwrappedSelectedDrawable.setColorFilter(ThemeColors.resolveColor(R.attr.colorOutline,holder.itemView), PorterDuff.Mode.SRC_IN);
+            holder.itemView.setBackground(unwrappedSelectedDrawable);
+        }
+        holder.bind(wamrFilesPath);
+    }
+
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder documentViewHolder;
+        // View types: 1 media, 2 audio, 3 document. Any other type returns null.
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    return null;
+                }
+                View doc = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message_in_doc, viewGroup, false);
+                documentViewHolder = new ExportViewHolder(this, doc);
+            } else {
+                View audio = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message_in_audio, viewGroup, false);
+                documentViewHolder = new AudioViewHolder(this, audio);
+            }
+        } else {
+            View media = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message_in_media, viewGroup, false);
+            documentViewHolder = new MediaViewHolder(this, media);
+        }
+        return documentViewHolder;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Adds only the RandomAccess marker, so index-based algorithms may treat this view as fast to
+ * index.
+ */
+public final class RandomAccessSubList extends WrappedListView implements RandomAccess {
+    public RandomAccessSubList(ListParent listParent, Object key, List list, WrappedListView wrappedListView) {
+        super(listParent, key, list, wrappedListView);
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.customview.widget.ViewDragHelper;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+/**
+ * Drag rules for SwipeDismissBehavior. Horizontal movement is limited by the direction in e, and
+ * the view fades with distance. On release it settles back to startX or a full width off to one
+ * side.
+ */
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
+
+    public int activePointerId;
+    public final SwipeDismissBehavior mDismissBehavior;
+    public int startX;
+
+    public SwipeDismissDragCallback(SwipeDismissBehavior swipeDismissBehavior) {
+        this.mDismissBehavior = swipeDismissBehavior;
+        // -1 means no pointer is captured, so k accepts any pointer.
+        this.activePointerId = -1;
+    }
+
+    @Override
+    public final int a(int left, View view) {
+        // 1 is View.LAYOUT_DIRECTION_RTL; directions 0 and 1 swap sides in right-to-left layouts.
+        boolean isRtl = view.getLayoutDirection() == 1;
+        SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
+        int swipeDirection = swipeDismissBehavior.e;
+        int iMin;
+        int iMax;
+        // With startX 0 and width 300, direction 0 allows 0..300 left to right or -300..0 right to
+        // left. Direction 1 is the mirror, and any other value allows -300..300.
+        if (swipeDirection == 0) {
+            iMin = isRtl
+                    ? this.startX - view.getWidth()
+                    : this.startX;
+            iMax = isRtl
+                    ? this.startX
+                    : view.getWidth() + iMin;
+        } else if (swipeDirection == 1) {
+            iMin = isRtl
+                    ? this.startX
+                    : this.startX - view.getWidth();
+            iMax = isRtl
+                    ? this.startX + view.getWidth()
+                    : this.startX;
+        } else {
+            iMin = this.startX - view.getWidth();
+            iMax = this.startX + view.getWidth();
+        }
+        return Math.min(Math.max(iMin, left), iMax);
+    }
+
+    @Override
+    public final int b(int top, View view) {
+        // The top never changes, so the view only moves sideways.
+        return view.getTop();
+    }
+
+    @Override
+    public final int c(View view) {
+        return view.getWidth();
+    }
+
+    @Override
+    public final void g(int pointerId, View view) {
+        this.activePointerId = pointerId;
+        // All offsets and targets are measured from where the view sat when it was captured.
+        this.startX = view.getLeft();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
+            // d is true only for the duration of this call.
+            swipeDismissBehavior.d = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            swipeDismissBehavior.d = false;
+        }
+    }
+
+    @Override
+    public final void h(int state) {
+        DismissListenerHolder dismissListenerHolder = this.mDismissBehavior.b;
+        if (dismissListenerHolder != null) {
+            TrackingEvent trackingEvent = dismissListenerHolder.listener.trackingEvent;
+            // These are ViewDragHelper states: 0 (idle) ends tracking, while 1 (dragging) and 2
+            // (settling) start it. Other values do nothing.
+            if (state == 0) {
+                Telemetry.getInstance().trackEnd(trackingEvent);
+                return;
+            }
+            if (state == 1 || state == 2) {
+                Telemetry.getInstance().trackStart(trackingEvent);
+            }
+        }
+    }
+
+    @Override
+    public final void i(View view, int left, int top) {
+        float width = view.getWidth();
+        SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
+        float alphaStartFraction = swipeDismissBehavior.f;
+        float width2 = view.getWidth() * swipeDismissBehavior.g;
+        float fAbs = Math.abs(left - this.startX);
+        // The view is opaque up to width times f, clear at width times g, and linear between. With
+        // width 400, f 0.1 and g 0.6, it is opaque to 40px, alpha 0.5 at 140 and clear at 240.
+        if (fAbs <= width * alphaStartFraction) {
+            view.setAlpha(1.0f);
+        } else if (fAbs >= width2) {
+            view.setAlpha(0.0f);
+        } else {
+            float fraction = (fAbs - (width * alphaStartFraction)) / (width2 - (width * alphaStartFraction));
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - fraction), 1.0f));
+        }
+    }
+
+    @Override
+    public final void j(View view, float xVelocity, float yVelocity) {
+        int targetLeft;
+        boolean shouldDismiss;
+        this.activePointerId = -1;
+        int viewWidth = view.getWidth();
+        SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
+        // Any nonzero fling decides by direction only, with no speed threshold; direction 2
+        // dismisses on any fling.
+        if (xVelocity != 0.0f) {
+            boolean isRtl = view.getLayoutDirection() == 1;
+            int swipeDirection = swipeDismissBehavior.e;
+            if (swipeDirection == 2) {
+                shouldDismiss = true;
+            } else if (swipeDirection == 0) {
+                shouldDismiss = isRtl ? xVelocity < 0.0f : xVelocity > 0.0f;
+            } else if (swipeDirection == 1) {
+                shouldDismiss = isRtl ? xVelocity > 0.0f : xVelocity < 0.0f;
+            } else {
+                shouldDismiss = false;
+            }
+        } else {
+            // A release without a fling must cover half the width: a 300px view needs 150px.
+            int offset = view.getLeft() - this.startX;
+            int threshold = Math.round(view.getWidth() * 0.5f);
+            shouldDismiss = Math.abs(offset) >= threshold;
+        }
+        if (!shouldDismiss) {
+            targetLeft = this.startX;
+        } else if (xVelocity < 0.0f || view.getLeft() < this.startX) {
+            targetLeft = this.startX - viewWidth;
+        } else {
+            targetLeft = this.startX + viewWidth;
+        }
+        // When a.r returns true, the outcome is left to SwipeSettleRunnable, posted for the next
+        // animation frame. When it returns false, a dismissal is reported at once.
+        if (swipeDismissBehavior.a.r(targetLeft, view.getTop())) {
+            view.postOnAnimation(new SwipeSettleRunnable(swipeDismissBehavior, view, shouldDismiss));
+        } else if (shouldDismiss) {
+            DismissListenerHolder dismissListenerHolder = swipeDismissBehavior.b;
+            if (dismissListenerHolder != null) {
+                dismissListenerHolder.dismiss(view);
+            }
+        }
+    }
+
+    @Override
+    public final boolean k(int pointerId, View view) {
+        int capturedPointerId = this.activePointerId;
+        // Only the captured pointer, or any pointer when none is captured, may take the view, and
+        // w must also accept it.
+        return (capturedPointerId == -1 || capturedPointerId == pointerId) && this.mDismissBehavior.w(view);
+    }
+}

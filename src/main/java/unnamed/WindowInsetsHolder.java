@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+public final class WindowInsetsHolder {
+    public final WindowInsetsControllerApi33 windowInsets;
+    public final WindowInsetsOwner owner;
+    public final View view;
+
+    public WindowInsetsHolder(WindowInsetsOwner windowInsetsOwner, View view) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // API 34 and up gets the Api34 variant and API 33 the Api33 one. Below 33 the field is
+        // null, so readers must check for null.
+        this.windowInsets = sdkInt >= 34 ? new WindowInsetsControllerApi34() : sdkInt >= 33 ? new WindowInsetsControllerApi33() : null;
+        this.owner = windowInsetsOwner;
+        this.view = view;
+    }
+}
