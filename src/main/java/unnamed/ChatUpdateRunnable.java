@@ -126,7 +126,7 @@ public final class ChatUpdateRunnable implements Runnable {
                 // holds its index in adapterItems. For example, appending to 10 items records 10.
                 int index = 0;
                 while (index < items.size()) {
-                    NotificationItem item = (NotificationItem) items.get(index);
+                    NotificationEntry item = (NotificationEntry) items.get(index);
                     ArrayList adapterItems = fragment.adapter.items;
                     // This is checked for every item. On a chat adapter the loop stops at once,
                     // items already appended stay, and neither notifyDataSetChanged nor loading =

@@ -85,7 +85,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                                 AppCompatButton appCompatButton = (AppCompatButton) shareController.rootView.findViewById(R.id.button_request_folder_access);
                                 appCompatButton.setOnClickListener(new FolderAccessListener(shareController, 8));
                             }
-                            notificationDatabase.registerApp(appItem.packageName);
+                            notificationDatabase.addApp(appItem.packageName);
                         } else {
                             if (packageName.equals(whatsappPackage)) {
                                 shareController.folderAccessView.setVisibility(View.GONE);

@@ -112,7 +112,7 @@ implements View.OnClickListener {
                     Context context = fragment.getContext();
                     Intent intent = new Intent(context, ChatActivity.class);
                     intent.putExtra("chatName",
-                            ((ChatMessage) fragment.chatAdapter.getItem(fragment.positionMapper.getOriginalPosition(position))).name);
+                            ((ChatMessage) fragment.chatAdapter.getItem(fragment.positionMapper.getOriginalPosition(position))).author);
                     safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(fragment, intent);
                     break;
                 }
@@ -183,7 +183,7 @@ implements View.OnClickListener {
                 // The path is the app's external "WAMR" directory, then the folder name with the
                 // replaced prefix removed, then the item's file name.
                 String path = absolutePath + separator
-                        + FolderNames.getFolderName(((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).folderType)
+                        + FolderNames.getFolderName(((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).mediaType)
                                 .replace("WhatsApp ", "")
                         + separator + ((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).fileName;
                 Uri uri = Uri.fromFile(new File(path));
@@ -195,7 +195,7 @@ implements View.OnClickListener {
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, holder.thumbnail, uri.toString());
                     // Only folderType 4 opens with a shared-element transition, named after the
                     // file URI, from the thumbnail.
-                    if (((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).folderType == 4) {
+                    if (((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).mediaType == 4) {
                         safedk_Activity_startActivity_1c49a06a0ef633f5c4105ccd8986fc08(activity, intent, options.toBundle());
                     } else {
                         safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);

@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                         // A message goes before the first entry it is strictly newer than. Equal
                         // dates go after existing entries, so ties keep table order.
                         while (!inserted && index < chats.size()) {
-                            if (message.date.after(((ChatMessage) chats.get(index)).date)) {
+                            if (message.receivedAt.after(((ChatMessage) chats.get(index)).receivedAt)) {
                                 chats.add(index, message);
                                 inserted = true;
                                 continue;
@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                     helper.close();
                 } else {
                     NotificationDatabase database = new NotificationDatabase(fragment.getContext());
-                    chats = database.queryNotifications(350, 0, fragment.source);
+                    chats = database.getNotifications(350, 0, fragment.source);
                     database.close();
                 }
                 // The list is handed to the UI thread, where ChatUpdateRunnable mode 0 builds the

@@ -67,7 +67,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 // The path is files dir "WAMR", then the folder name without "WhatsApp ", then the
                 // file name, so "WhatsApp Audio" becomes "Audio". A null external files dir
                 // throws.
-                File file = new File(StringUtils.appendAll(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.folderName(audioItem.folderType).replace("WhatsApp ", "")), File.separator, audioItem.fileName));
+                File file = new File(StringUtils.appendAll(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.getFolderName(audioItem.mediaType).replace("WhatsApp ", "")), File.separator, audioItem.fileName));
                 try {
                     AttributeUtils.copyToDownloads(exportAdapter.getActivity(), Uri.fromFile(file), "WAMR/WAMR Recovered");
                     MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), exportAdapter.getString(R.string.saved_in_x, Environment.DIRECTORY_DOWNLOADS + "/WAMR/WAMR Recovered"), -1).show();
@@ -85,7 +85,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
             // counts as handled.
             if (selectedItems.size() > 0) {
                 AudioItem audioItem2 = (AudioItem) selectedItems.get(0);
-                String path = exportAdapter.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.folderName(audioItem2.folderType).replace("WhatsApp ", "") + File.separator + audioItem2.fileName;
+                String path = exportAdapter.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.getFolderName(audioItem2.mediaType).replace("WhatsApp ", "") + File.separator + audioItem2.fileName;
                 // The authority must match the FileProvider declared for the app. Files outside
                 // its configured paths make getUriForFile throw IllegalArgumentException.
                 Uri uriForFile = FileProvider.getUriForFile(exportAdapter.getContext(), "com.drilens.wamr", new File(path));

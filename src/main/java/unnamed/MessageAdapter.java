@@ -75,7 +75,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             return null;
         }
         // "d MMMM" gives the day and full month name in the default locale, for example "5 March".
-        return new DateHeader(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(((AudioItem) this.items.get(i)).date));
+        return new DateHeader(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(((AudioItem) this.items.get(i)).downloadedAt));
     }
 
     public final ArrayList getSelectedItems() {
@@ -109,7 +109,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int i) {
         // Ordinal 8 maps to -1, for which onCreateViewHolder returns null. An ordinal outside 0 to
         // 8 throws.
-        switch (ExceptionFactory.ordinalOf(((AudioItem) this.items.get(i)).type)) {
+        switch (ExceptionFactory.ordinalOf(((AudioItem) this.items.get(i)).mediaType)) {
             case 0:
             case 7:
                 return 2;
@@ -134,7 +134,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         String absolutePath = context.getExternalFilesDir("WAMR").getAbsolutePath();
         // Path is the external files dir "WAMR", then the type's folder name with a fixed prefix
         // removed, then the file name.
-        String wamrFilesPath = absolutePath + File.separator + FolderNames.folderName(((AudioItem) this.items.get(holder.getBindingAdapterPosition())).type).replace("WhatsApp ", "") + File.separator + ((AudioItem) this.items.get(i)).fileName;
+        String wamrFilesPath = absolutePath + File.separator + FolderNames.getFolderName(((AudioItem) this.items.get(holder.getBindingAdapterPosition())).mediaType).replace("WhatsApp ", "") + File.separator + ((AudioItem) this.items.get(i)).fileName;
         new File(wamrFilesPath).exists();
 
         int flags = this.activity.getResources().getConfiguration().uiMode;

@@ -33,7 +33,7 @@ public final class MessageOptionsListener implements View.OnLongClickListener {
         // The middle label follows the current deleted flag. The same flag is passed to the click
         // listener built below.
         String[] items = new String[]{context.getString(R.string.copy), context.getString(isDeleted ? R.string.mark_as_not_deleted : R.string.mark_as_deleted), context.getString(R.string.remove)};
-        AlertDialogBuilder builder = new AlertDialogBuilder(context, 0).setTitle(((ChatMessage) arrayList.get(bindingAdapterPosition)).text);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, 0).setTitle(((ChatMessage) arrayList.get(bindingAdapterPosition)).content);
         MessageOptionClickListener clickListener = new MessageOptionClickListener(listAdapter, bindingAdapterPosition, isDeleted);
         AlertController.AlertParams params = builder.params;
         params.mItems = items;

@@ -29,9 +29,9 @@ public final class WhatsAppMediaObserver extends FileObserver {
             if (rootUri == null) return;
             String segment = rootUri.getPath().endsWith(":WhatsApp") ? "/document/primary%3AWhatsApp%2FMedia%2F" : "/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F";
             String sep = File.separator;
-            sourceUri = Uri.parse(rootUri + segment + Uri.encode(FolderNames.forType(8) + sep + audioFile.getParentFile().getName() + sep + audioFile.getName()));
+            sourceUri = Uri.parse(rootUri + segment + Uri.encode(FolderNames.getFolderName(8) + sep + audioFile.getParentFile().getName() + sep + audioFile.getName()));
         }
-        File destDir = new File(context.getExternalFilesDir("WAMR").getAbsolutePath() + File.separator + FolderNames.forType(8).replace("WhatsApp ", ""));
+        File destDir = new File(context.getExternalFilesDir("WAMR").getAbsolutePath() + File.separator + FolderNames.getFolderName(8).replace("WhatsApp ", ""));
         String audioFileName = audioFile.getName();
         File destFile = new File(destDir + File.separator + audioFileName);
         String debugName = destFile.getAbsolutePath();
@@ -41,7 +41,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
         AudioItem record = new AudioItem();
         record.fileName = audioFileName;
         record.mediaType = 8;
-        record.date = new Date();
+        record.downloadedAt = new Date();
         record.deleted = false;
         MessageDatabaseHelper db = new MessageDatabaseHelper(context, 0);
         db.insertMediaIfAbsent(record);
@@ -68,7 +68,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
     public final void onEvent(int event, String relativePath) {
         Context ctx = this.context;
         NotificationDatabase notificationDb = new NotificationDatabase(ctx);
-        boolean whatsAppRegistered = notificationDb.getCachedApps().contains("com.whatsapp");
+        boolean whatsAppRegistered = notificationDb.getApps().contains("com.whatsapp");
         notificationDb.close();
         if (!whatsAppRegistered) return;
         String base = this.path;
@@ -110,7 +110,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             String extractedName = relativePath.substring(relativePath.lastIndexOf("/") + 1);
             MessageDatabaseHelper messageDb = new MessageDatabaseHelper(ctx, 0);
             if (messageDb.isDownloadedWithinDay(extractedName)) {
-                String finalPath = ctx.getExternalFilesDir("WAMR").getAbsolutePath() + File.separator + FolderNames.forType(8).replace("WhatsApp ", "") + File.separator + extractedName;
+                String finalPath = ctx.getExternalFilesDir("WAMR").getAbsolutePath() + File.separator + FolderNames.getFolderName(8).replace("WhatsApp ", "") + File.separator + extractedName;
                 String mp3Path = finalPath.replaceAll(".opus$", ".mp3");
                 File originalFile = new File(finalPath);
                 File targetFile = new File(mp3Path);

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+
+public final class AttributeUtils {
+    public static void deleteFile(File file) {
+        if (file.exists()) {
+            file.delete();
+        }
+    }
+}
