@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FetchThrottledException extends Exception {
+    public FetchThrottledException(String message) {
+        super(message);
+    }
+}

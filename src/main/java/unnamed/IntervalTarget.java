@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of a minimum fetch interval. */
+public interface IntervalTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A custom key/value attribute of a crash report. */
+public abstract class KeyValueEntry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that runs now or is posted to run later. */
+public interface QueuedAction {
+    void perform();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A time window in milliseconds. */
+public final class TimeRange {
+    public final long startMs;
+    public final long endMs;
+
+    public TimeRange(long startMs, long endMs) {
+        this.startMs = startMs;
+        this.endMs = endMs;
+    }
+}
