@@ -43,7 +43,7 @@ class SuspendTask(
                 val settings = h.settings
                 // True when no subscriber has data collection enabled. In that case settings are
                 // neither refreshed nor read.
-                val r0 = SubscriberProvider.instance.subscribers().values.none {  (it as FileMarkerHolder).subscriber.isDataCollectionEnabled() }
+                val r0 = SubscriberProvider.instance.subscribers().values.none {  (it as FileMarkerHolder).owner.isDataCollectionEnabled() }
                 if(!r0) {
                     settings.update()
                     // A local setting wins over a remote one. If neither is set, sessions count as

@@ -29,7 +29,7 @@ public final class TransportRuntime2 {
     public static TransportRuntime2 getInstance() {
         DeepLinkComponents components = instance;
         if (components != null) {
-            return (TransportRuntime2) components.runtimeProvider.get();
+            return (TransportRuntime2) components.serviceProvider.get();
         }
         ErrorReporter2.reportError("Not initialized!");
         return null;
