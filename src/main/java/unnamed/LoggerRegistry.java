@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LoggerRegistry {
     public static LoggerInstance getLogger(final Class cls) {
         final ComponentRegistry componentFactory = ComponentRegistry.getInstance();
-        final ConcurrentHashMap cache = componentFactory.cache;
+        final ConcurrentHashMap cache = componentFactory.components;
         // Built on first use. If two threads build one at once, putIfAbsent keeps the first stored
         // and the other thread drops its copy, so every logger shares one list.
         Object loggerRegistry = cache.get(LoggerRegistry.class);

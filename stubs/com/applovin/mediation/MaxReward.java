@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX's MaxReward: a rewarded ad's reward, plain.
+package com.applovin.mediation;
+
+public interface MaxReward {
+}

@@ -1,0 +1,10 @@
+// Stand-in for IronSource's internal Za: its inner a notes the call on the q0 it is given.
+package com.ironsource;
+
+public class Za {
+    public static class a {
+        public static void b(q0 target, String first, F3 second, boolean flag) {
+            target.calls.add("Za.a.b");
+        }
+    }
+}
