@@ -27,7 +27,7 @@ public final class UrlImageLoadAction extends FunctionBase implements Function2 
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj) {
-        LoadScope scope = (LoadScope) obj;
+        ImageLoadTracker scope = (ImageLoadTracker) obj;
         // scope must be non-null; the getClass call throws otherwise.
         scope.getClass();
         RequestCreator load = this.this$0.picasso.load(this.$url.toString());
