@@ -7,11 +7,10 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
@@ -60,9 +59,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24:
                 // The inner parcelable is read with a null class loader, so only types the
                 // framework can load resolve.
-                return new MediaSessionCompat$Token(parcel.readParcelable(null), null);
+                return new MediaSessionCompat.Token(parcel.readParcelable(null), null);
             case 23:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return new MediaSessionCompat.QueueItem(parcel);
             case 22:
                 return new MediaMetadataCompat(parcel);
             case 21:
@@ -119,7 +118,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return null;
             case 20:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 19:
                 ValueSavedState savedState = new ValueSavedState(parcel);
                 // The value follows the state read by the constructor and comes through readValue,
@@ -310,16 +309,16 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new Metadata[i];
             case 24:
-                return new MediaSessionCompat$Token[i];
+                return new MediaSessionCompat.Token[i];
             case 23:
-                return new MediaSessionCompat$QueueItem[i];
+                return new MediaSessionCompat.QueueItem[i];
             case 22:
                 return new MediaMetadataCompat[i];
             case 21:
                 // Matches the compat object built in case 21, not the framework MediaDescription.
                 return new MediaDescriptionCompat[i];
             case 20:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 19:
                 return new ValueSavedState[i];
             case 18:

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+/**
+ * Flex layout settings of a child view of a flexbox layout, parcelled in the order ParcelCreator
+ * reads them: flex values, size limits, wrap flag, margins, then height and width.
+ */
+public final class FlexChildLayoutParams extends ViewGroup.MarginLayoutParams implements Parcelable {
+    public static final Parcelable.Creator<FlexChildLayoutParams> CREATOR = new ParcelCreator(13);
+    public float flexGrow;
+    public float flexShrink;
+    public int alignSelf;
+    public float flexBasisPercent;
+    public int minWidth;
+    public int minHeight;
+    public int maxWidth;
+    public int maxHeight;
+    public boolean wrapBefore;
+
+    public FlexChildLayoutParams(int width, int height) {
+        super(width, height);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeFloat(flexGrow);
+        dest.writeFloat(flexShrink);
+        dest.writeInt(alignSelf);
+        dest.writeFloat(flexBasisPercent);
+        dest.writeInt(minWidth);
+        dest.writeInt(minHeight);
+        dest.writeInt(maxWidth);
+        dest.writeInt(maxHeight);
+        dest.writeByte((byte) (wrapBefore ? 1 : 0));
+        dest.writeInt(bottomMargin);
+        dest.writeInt(leftMargin);
+        dest.writeInt(rightMargin);
+        dest.writeInt(topMargin);
+        dest.writeInt(height);
+        dest.writeInt(width);
+    }
+}

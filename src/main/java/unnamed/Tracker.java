@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class Tracker {
+    /** Fails the read in progress with the message. */
+    public static void fail(String message) throws IOException {
+        throw new IOException(message);
+    }
+}

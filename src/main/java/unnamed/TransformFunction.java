@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransformFunction {
+    Object apply(Object input);
+}
