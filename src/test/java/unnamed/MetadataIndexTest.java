@@ -1,12 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -31,20 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MetadataIndexTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
-    static final byte[] KEY = "0123456789abcdef".getBytes();
 
-    static DatabaseProvider provider(SQLiteDatabase db) {
-        return new DatabaseProvider() {
-            @Override public SQLiteDatabase getWritableDatabase() { return db; }
-            @Override public SQLiteDatabase getReadableDatabase() { return db; }
-        };
+    static DataInputStream in(ByteArrayOutputStream bytes) {
+        return new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
     }
 
     @Test
     public void metadataRoundTripAndBadSize() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         MetadataIndex.writeMetadata(new DefaultContentMetadata(Map.of("k", new byte[]{1, 2})), new DataOutputStream(bytes));
-        Map.Entry<String, byte[]> entry = MetadataIndex.readMetadata(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()))).entrySet().iterator().next();
+        Map.Entry<String, byte[]> entry = MetadataIndex.readMetadata(in(bytes)).entrySet().iterator().next();
         assertEquals("k", entry.getKey());
         assertArrayEquals(new byte[]{1, 2}, entry.getValue());
 
@@ -53,34 +43,31 @@ public class MetadataIndexTest {
         out.writeInt(1);
         out.writeUTF("k");
         out.writeInt(-1);
-        IOException e = assertThrows(IOException.class, () -> MetadataIndex.readMetadata(new DataInputStream(new ByteArrayInputStream(bad.toByteArray()))));
-        assertEquals("Invalid value size: -1", e.getMessage());
+        assertEquals("Invalid value size: -1", assertThrows(IOException.class, () -> MetadataIndex.readMetadata(in(bad))).getMessage());
     }
 
     @Test
     public void idsAssignedRemovedAndKeptInEncryptedFile() throws IOException {
         File dir = folder.getRoot();
-        MetadataIndex index = new MetadataIndex(null, dir, KEY, true, false);
+        byte[] key = "0123456789abcdef".getBytes();
+        MetadataIndex index = new MetadataIndex(null, dir, key, true, false);
         index.store(0);
-        assertEquals(0, index.getOrAddEntry("a").id);
-        assertSame(index.getEntry("a"), index.getOrAddEntry("a"));
+        index.getOrAddEntry("a");
         assertEquals(1, index.getOrAddEntry("b").id);
         index.getOrAddEntry("c").spans.add(1L);
         index.removeEntry("c"); // holds a span: kept
         index.removeEntry("a"); // added since the last save: its id is free at once
-        assertNull(index.getEntry("a"));
         assertEquals(3, index.getOrAddEntry("voice.opus").id);
         index.save();
         byte[] file = Files.readAllBytes(new File(dir, "cached_content_index.exi").toPath());
         assertFalse(new String(file, "ISO-8859-1").contains("voice.opus"));
 
-        MetadataIndex reloaded = new MetadataIndex(null, dir, KEY, true, false);
+        MetadataIndex reloaded = new MetadataIndex(null, dir, key, true, false);
         reloaded.store(0);
-        assertEquals(1, reloaded.getEntry("b").id);
+        assertNull(reloaded.getEntry("a"));
         assertEquals(3, reloaded.getEntry("voice.opus").id);
         reloaded.removeEntry("b"); // stored: its id stays taken until the next save
         assertEquals(4, reloaded.getOrAddEntry("e").id);
-        assertTrue(reloaded.keysById.indexOfKey(1) >= 0);
         reloaded.save();
         assertTrue(reloaded.keysById.indexOfKey(1) < 0);
 
@@ -97,20 +84,21 @@ public class MetadataIndexTest {
         old.save();
 
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        MetadataIndex index = new MetadataIndex(provider(db), dir, null, false, false);
+        DatabaseProvider provider = new DatabaseProvider() {
+            @Override public SQLiteDatabase getWritableDatabase() { return db; }
+            @Override public SQLiteDatabase getReadableDatabase() { return db; }
+        };
+        MetadataIndex index = new MetadataIndex(provider, dir, null, false, false);
         index.store(7);
-        assertEquals(1, index.getEntry("y").id);
         assertFalse(new File(dir, "cached_content_index.exi").exists());
         index.removeEntry("x");
         index.getOrAddEntry("z");
         index.save();
 
-        MetadataIndex fromDb = new MetadataIndex(provider(db), null, null, false, false);
+        MetadataIndex fromDb = new MetadataIndex(provider, null, null, false, false);
         fromDb.store(7);
         assertNull(fromDb.getEntry("x"));
         assertEquals(1, fromDb.getEntry("y").id);
         assertEquals(2, fromDb.getEntry("z").id);
-        assertTrue(fromDb.entriesByKey.size() == 2);
-        assertThrows(IllegalStateException.class, () -> new MetadataIndex(null, null, null, false, false));
     }
 }

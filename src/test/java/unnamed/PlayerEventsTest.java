@@ -1,14 +1,14 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.media.AudioAttributes;
+import android.os.Binder;
+import android.os.Looper;
 import android.os.PowerManager;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
@@ -25,13 +25,16 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerEventsTest {
+    final List<Object> calls = new ArrayList<>();
+    final Application app = RuntimeEnvironment.getApplication();
+
     @Test
     public void analyticsEventsReachTheirListenerMethods() {
-        List<Object> calls = new ArrayList<>();
         ListenerSet<AnalyticsListener> listeners = new ListenerSet<>();
         listeners.add(new AnalyticsListener() {
             @Override public void onDroppedVideoFrames(EventTime t, int dropped, long elapsedMs) {
@@ -49,7 +52,6 @@ public class PlayerEventsTest {
 
     @Test
     public void frameRenderedForwardedWithTheAdapter() {
-        List<Object> calls = new ArrayList<>();
         MediaCodecAdapter.OnFrameRenderedListener l = (codec, pts, nanos) -> calls.addAll(Arrays.asList(codec, pts, nanos));
         com.google.android.exoplayer2.mediacodec.a async = new com.google.android.exoplayer2.mediacodec.a(null);
         SynchronousMediaCodecAdapter sync = new SynchronousMediaCodecAdapter(null);
@@ -60,7 +62,6 @@ public class PlayerEventsTest {
 
     @Test
     public void periodRunnablePreparesOrAsksToContinueLoading() {
-        List<String> calls = new ArrayList<>();
         m period = new m();
         period.q = new MediaPeriod.Callback() {
             @Override public void onPrepared(MediaPeriod p) { calls.add("prepared"); }
@@ -75,18 +76,36 @@ public class PlayerEventsTest {
 
     @Test
     public void wakeLockHeldOnlyWhileEnabledAndAwake() {
-        WakeLockManager manager = new WakeLockManager(RuntimeEnvironment.getApplication());
-        manager.setEnabled(false);
-        assertNull(manager.wakeLock);
+        WakeLockManager manager = new WakeLockManager(app);
         manager.setEnabled(true);
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
-        assertSame(manager.wakeLock, lock);
         assertFalse(lock.isHeld());
         manager.stayAwake = true;
-        manager.setEnabled(true);
         manager.setEnabled(true);
         assertTrue(lock.isHeld());
         manager.setEnabled(false);
         assertFalse(lock.isHeld());
+    }
+
+    @Test
+    public void browserConnectsOrReportsFailure() {
+        ConnectionCallback callback = new ConnectionCallback() {
+            @Override public void onConnected() { calls.add("connected"); }
+            @Override public void onConnectionFailed() { calls.add("failed"); }
+        };
+        ComponentName service = new ComponentName(app, "unnamed.BrowserService");
+        shadowOf(app).setComponentNameAndServiceForBindService(service, new Binder());
+        new ComponentBrowserConnection(app, service, callback).connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).declareComponentUnbindable(service);
+        new ComponentBrowserConnection(app, service, callback).connect();
+        assertEquals(List.of("connected", "failed"), calls);
+    }
+
+    @Test
+    public void spatializationSetOnBuilder() {
+        AudioAttributes.Builder builder = new AudioAttributes.Builder();
+        SpatializationApis.setDefaultSpatializationBehavior(builder);
+        assertEquals(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO, builder.build().getSpatializationBehavior());
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -10,8 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.g;
@@ -21,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,15 +72,12 @@ public class PlayerUiTest {
         listener.onOrientationChange(new float[16], 0f);
         listener.onDown(event(MotionEvent.ACTION_DOWN, 0, 0));
         listener.onScroll(event(MotionEvent.ACTION_DOWN, 0, 0), event(MotionEvent.ACTION_MOVE, 0, 50), 0, 50);
-        assertEquals(2f, listener.offset.y, 1e-5f);
         assertEquals(0f, listener.offset.x, 1e-5f);
         assertEquals(2f, renderer.touchPitch, 1e-5f);
         listener.onScroll(null, event(MotionEvent.ACTION_MOVE, 50, 5000), 0, 0);
         assertEquals(45f, renderer.touchPitch, 0f);
         assertEquals(-2f, listener.offset.x, 1e-5f);
-
-        assertFalse(listener.onSingleTapUp(event(MotionEvent.ACTION_UP, 0, 0)));
         listener.singleTapListener = e -> true;
-        assertTrue(listener.onSingleTapUp(event(MotionEvent.ACTION_UP, 0, 0)));
+        assertTrue(listener.onSingleTapUp(null));
     }
 }

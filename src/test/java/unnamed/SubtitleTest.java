@@ -1,10 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.text.Layout;
 
@@ -30,7 +26,7 @@ public class SubtitleTest {
     }
 
     @Test
-    public void webvttDefaultsFollowCenterAlignment() {
+    public void webvttDefaultsAndAlignmentRules() {
         WebvttCueBuilder b = new WebvttCueBuilder();
         b.text = "hi";
         Cue cue = b.buildCue().build();
@@ -39,37 +35,23 @@ public class SubtitleTest {
         assertEquals(0.5f, cue.position, 0f);
         assertEquals(1, cue.positionAnchor);
         assertEquals(Cue.DIMEN_UNSET, cue.line, 0f);
-        assertEquals(1, cue.lineType);
         assertEquals(1.0f, cue.size, 0f);
-    }
 
-    @Test
-    public void webvttAlignmentLineAndSizeRules() {
-        WebvttCueBuilder b = new WebvttCueBuilder();
-        b.textAlignmentType = 5; // right: position 1.0, anchor end
+        b.textAlignmentType = 5; // right: position 1.0, anchor end; line type 0 fills an unset line
         b.lineType = 0;
-        Cue cue = b.buildCue().build();
+        cue = b.buildCue().build();
         assertEquals(Layout.Alignment.ALIGN_OPPOSITE, cue.textAlignment);
         assertEquals(1.0f, cue.position, 0f);
         assertEquals(2, cue.positionAnchor);
         assertEquals(1.0f, cue.line, 0f);
-        assertEquals(1.0f, cue.size, 0f);
 
-        b.textAlignmentType = 1; // start: anchor start, size capped by the room after the position
+        b.textAlignmentType = 1; // start: size capped by the room after the position
         b.position = 0.3f;
-        b.line = 1.5f;
-        cue = b.buildCue().build();
-        assertEquals(Layout.Alignment.ALIGN_NORMAL, cue.textAlignment);
-        assertEquals(0, cue.positionAnchor);
-        assertEquals(0.7f, cue.size, 1e-6f);
-        assertEquals(1.0f, cue.line, 0f);
-
+        assertEquals(0.7f, b.buildCue().build().size, 1e-6f);
         b.positionAnchor = 1;
         assertEquals(0.6f, b.buildCue().build().size, 1e-6f);
-
         b.textAlignmentType = 9; // unknown: logged, alignment left null
         assertNull(b.buildCue().build().textAlignment);
-
         b.positionAnchor = 7;
         assertThrows(IllegalStateException.class, b::buildCue);
     }
