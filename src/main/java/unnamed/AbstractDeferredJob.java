@@ -10,7 +10,7 @@ public class AbstractDeferredJob extends AbstractJob implements Job {
         // A pending job is reported and yields null rather than blocking. Exceptional completion
         // rethrows the stored cause. Any other state is unboxed and returned.
         Object state = getState();
-        if (state instanceof PendingState) {
+        if (state instanceof IncompleteState) {
             ErrorReporter2.report("This job has not completed yet");
             return null;
         } else if (state instanceof CompletedExceptionally) {

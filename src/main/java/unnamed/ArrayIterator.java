@@ -77,7 +77,7 @@ public class ArrayIterator implements Iterator, IteratorMarker
                     return ((ReadOnlyListBase)source).get(index++);
                 } else
                 {
-                    FailureChecks.noSuchElement();
+                    FailureChecks.throwNoSuchElement();
                     return result;
                 }
 

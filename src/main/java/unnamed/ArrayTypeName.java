@@ -3,7 +3,7 @@ package unnamed;
 public final class ArrayTypeName extends TypeBase {
     public final String arrayName;
 
-    public ArrayTypeName(TypeSource inner) {
+    public ArrayTypeName(TypeDescriptor inner) {
         super(inner);
 
         // The name is fixed at construction as the inner name plus "Array", e.g. "Int" gives

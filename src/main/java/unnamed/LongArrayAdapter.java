@@ -2,11 +2,11 @@ package unnamed;
 
 public final class LongArrayAdapter extends ArrayTypeAdapter {
     @Override
-    public final void writeItem(ProtoReader reader, int index, Object accumulator) {
+    public final void readElement(ProtoReader reader, int index, Object accumulator) {
         LongArrayBuilder builder = (LongArrayBuilder) accumulator;
-        long data = reader.elementReader(descriptor, index).readLong();
+        long data = reader.elementDecoder(descriptor, index).decodeLong();
         // The buffer grows before the write, so position always indexes a free slot.
-        BufferUtils.grow(builder);
+        BufferUtils.ensureCapacity(builder);
         builder.buffer[builder.position++] = data;
     }
 
@@ -16,16 +16,16 @@ public final class LongArrayAdapter extends ArrayTypeAdapter {
     }
 
     @Override
-    public final void writeItems(ProtoWriter writer, Object array, int size) {
+    public final void writeElements(ProtoWriter writer, Object array, int size) {
         long[] data = ((LongArrayHolder) array).storage;
         // Writes exactly size elements, so size must not exceed the storage length.
         for (int i = 0; i < size; i++) {
-            writer.elementWriter(descriptor, i).writeLong(data[i]);
+            writer.elementEncoder(descriptor, i).encodeLong(data[i]);
         }
     }
 
     @Override
-    public final Object copy(Object array) {
+    public final Object toBuilder(Object array) {
         long[] original = ((LongArrayHolder) array).storage;
         LongArrayBuilder builder = new LongArrayBuilder();
         // The builder starts on the holder's array with position at its end, so new items are
@@ -36,7 +36,7 @@ public final class LongArrayAdapter extends ArrayTypeAdapter {
         return builder;
     }
 
-    public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(LongCodec.INSTANCE);
+    public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(ULongSerializer.INSTANCE);
 
     @Override
     public final Object newEmpty() {

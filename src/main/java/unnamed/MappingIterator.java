@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Applies the source's transformer to each upstream element only when next is called. The upstream
  * iterator is created once, in the constructor.
  */
-public final class MappingIterator implements Iterator, ReadOnlyCollection {
+public final class MappingIterator implements Iterator, IteratorMarker {
     public final Iterator iterator;
     public final MappedSequence source;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ShortArrayTypeAdapter extends ArrayTypeAdapter {
 
-    public static final ShortArrayTypeAdapter INSTANCE = new ShortArrayTypeAdapter(ShortArrayCodecs.INSTANCE);
+    public static final ShortArrayTypeAdapter INSTANCE = new ShortArrayTypeAdapter(UShortSerializer.INSTANCE);
 
     public ShortArrayTypeAdapter(CodecFactory codecFactory) {
         super(codecFactory);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A serializer: the descriptor of the type it reads and writes. */
+public interface CodecFactory {
+    TypeDescriptor getDescriptor();
+}

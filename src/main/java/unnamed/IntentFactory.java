@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IntentFactory {
+    /** A job's result that is itself an incomplete state, boxed so that the job does not look pending. */
+    public static final class Box {
+        public final IncompleteState state;
+
+        public Box(IncompleteState state) {
+            this.state = state;
+        }
+    }
+
+    public static Object unbox(Object state) {
+        return state instanceof Box ? ((Box) state).state : state;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a read-only iterator or collection. */
+public interface IteratorMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property's accessor seen through reflection. */
+public interface Member {
+}

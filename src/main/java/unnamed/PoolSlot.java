@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A collector's slot in an ObjectPool; waiter is a collector waiting for a new value. */
+public final class PoolSlot {
+    public Object owner;
+    public Continuation2 waiter;
+
+    public boolean claim(Object pool) {
+        if (owner != null) {
+            return false;
+        }
+        owner = pool;
+        return true;
+    }
+
+    /** Frees the slot and returns the waiter to resume. */
+    public Continuation2[] free(Object pool) {
+        owner = null;
+        Continuation2 w = waiter;
+        waiter = null;
+        return new Continuation2[] {w};
+    }
+}

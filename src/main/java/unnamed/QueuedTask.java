@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task waiting in a dispatcher's queue. */
+public abstract class QueuedTask implements Runnable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property seen through reflection. */
+public interface ReflectedProperty {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitHolder {
+    public static final Unit VALUE = Unit.INSTANCE;
+}
