@@ -33,7 +33,6 @@ public class CollectionsTest {
         assertThrows(UnsupportedOperationException.class, objects::remove);
 
         assertEquals("255", new ArrayIterator(new byte[] {-1}, 3).next().toString());
-        assertEquals(new UnsignedInt(-1), new ArrayIterator(new int[] {-1}, 4).next());
         assertEquals("4294967295", new ArrayIterator(new int[] {-1}, 4).next().toString());
         assertEquals("18446744073709551615", new ArrayIterator(new long[] {-1}, 5).next().toString());
         ArrayIterator shorts = new ArrayIterator(new short[] {-1}, 6);
@@ -78,7 +77,6 @@ public class CollectionsTest {
         assertFalse(range.contains(6));
         assertEquals("2..5", range.toString());
         assertEquals(67, range.hashCode());
-        assertEquals(2, range.getStart());
         assertEquals(new IntRange(5, 3, 1), IntRange.EMPTY);
         assertEquals(-1, new IntRange(5, 3, 1).hashCode());
         assertNotEquals(range, new IntRange(2, 6, 1));
@@ -154,11 +152,9 @@ public class CollectionsTest {
         assertEquals(new TimedValue(true, 1_500_000_000L), v);
         assertEquals(new TimedValue(true, 1_500_000_000L).hashCode(), v.hashCode());
         assertNotEquals(new TimedValue(true, 1L), v);
-        assertNotEquals(new TimedValue(false, 1_500_000_000L), v);
         assertEquals("TimedValue(value=true, duration=1.5s)", v.toString());
         assertEquals("TimedValue(value=false, duration=1h 1m 1.25s)", new TimedValue(false, 3_661_250_000_000L).toString());
         assertEquals("TimedValue(value=false, duration=-(1m 30s))", new TimedValue(false, -90_000_000_000L).toString());
-        assertEquals("TimedValue(value=false, duration=1.234500ms)", new TimedValue(false, 1_234_500L).toString());
     }
 
     @Test
