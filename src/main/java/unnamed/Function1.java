@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface Function1 {
-    Object invoke(Object p1);
+/** A function of one argument. */
+public interface Function1<P, R> {
+    R invoke(P arg);
 }
