@@ -8,7 +8,7 @@ public final class DecodeJobPool {
      * The pool is created with a size of 150, and new tasks come from a DecodeTaskCreator bound to
      * this pool.
      */
-    public final ObjectPool pool = PoolFactory.create(150, new DecodeTaskCreator(this));
+    public final FactoryPool pool = PoolFactory.create(150, new DecodeTaskCreator(this));
     public final DiskCacheSource diskCacheSource;
 
     public DecodeJobPool(DiskCacheSource diskCacheSource) {

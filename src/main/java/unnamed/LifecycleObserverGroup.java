@@ -13,8 +13,8 @@ public final class LifecycleObserverGroup implements LifecycleListener {
 
     @Override
     public final void onDestroy() {
-        // Each event walks the list from ListUtils.snapshot, not the weak set itself.
-        ArrayList list = ListUtils.snapshot(this.observers);
+        // Each event walks the list from CollectionUtils.getSnapshot, not the weak set itself.
+        ArrayList list = CollectionUtils.getSnapshot(this.observers);
         int size = list.size();
         int i = 0;
         while (i < size) {
@@ -26,7 +26,7 @@ public final class LifecycleObserverGroup implements LifecycleListener {
 
     @Override
     public final void onStart() {
-        ArrayList list = ListUtils.snapshot(this.observers);
+        ArrayList list = CollectionUtils.getSnapshot(this.observers);
         int size = list.size();
         int i = 0;
         while (i < size) {
@@ -38,7 +38,7 @@ public final class LifecycleObserverGroup implements LifecycleListener {
 
     @Override
     public final void onStop() {
-        ArrayList list = ListUtils.snapshot(this.observers);
+        ArrayList list = CollectionUtils.getSnapshot(this.observers);
         int size = list.size();
         int i = 0;
         while (i < size) {

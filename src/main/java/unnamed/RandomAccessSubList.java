@@ -7,8 +7,8 @@ import java.util.RandomAccess;
  * Adds only the RandomAccess marker, so index-based algorithms may treat this view as fast to
  * index.
  */
-public final class RandomAccessSubList extends WrappedListView implements RandomAccess {
-    public RandomAccessSubList(ListParent listParent, Object key, List list, WrappedListView wrappedListView) {
+public final class RandomAccessSubList extends WrappedCollection implements RandomAccess {
+    public RandomAccessSubList(ListParent listParent, Object key, List list, WrappedCollection wrappedListView) {
         super(listParent, key, list, wrappedListView);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Waits until a view has a usable size, then reports that size to pending requests. Mode 0 serves
- * CustomTargetSizeDeterminer and mode 1 serves ViewTargetSizeDeterminer, with the same logic in
+ * CustomTargetSizeDeterminer and mode 1 serves ViewSizeResolver, with the same logic in
  * both.
  */
 public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -26,7 +26,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
         this.targetRef = new WeakReference(sizeDeterminer);
     }
 
-    public ViewTargetPreDrawListener(ViewTargetSizeDeterminer sizeDeterminer) {
+    public ViewTargetPreDrawListener(ViewSizeResolver sizeDeterminer) {
         this.mode = 1;
         this.targetRef = new WeakReference(sizeDeterminer);
     }
@@ -78,19 +78,19 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                 return true;
             default:
                 Log.isLoggable("ViewTarget", 2);
-                ViewTargetSizeDeterminer viewDeterminer = (ViewTargetSizeDeterminer) weakReference.get();
+                ViewSizeResolver viewDeterminer = (ViewSizeResolver) weakReference.get();
                 if (viewDeterminer != null) {
-                    ArrayList arrayList3 = viewDeterminer.callbacks;
+                    ArrayList arrayList3 = viewDeterminer.sizeCallbacks;
                     View view2 = viewDeterminer.view;
                     if (!arrayList3.isEmpty()) {
                         int paddingRight2 = view2.getPaddingRight() + view2.getPaddingLeft();
                         ViewGroup.LayoutParams layoutParams3 = view2.getLayoutParams();
                         int paramWidth2 = layoutParams3 != null ? layoutParams3.width : 0;
-                        int width2 = viewDeterminer.getTargetDimension(view2.getWidth(), paramWidth2, paddingRight2);
+                        int width2 = viewDeterminer.resolveDimension(view2.getWidth(), paramWidth2, paddingRight2);
                         int paddingBottom2 = view2.getPaddingBottom() + view2.getPaddingTop();
                         ViewGroup.LayoutParams layoutParams4 = view2.getLayoutParams();
                         int paramHeight2 = layoutParams4 != null ? layoutParams4.height : 0;
-                        int height2 = viewDeterminer.getTargetDimension(view2.getHeight(), paramHeight2, paddingBottom2);
+                        int height2 = viewDeterminer.resolveDimension(view2.getHeight(), paramHeight2, paddingBottom2);
                         // Same rule as mode 0: both axes must be positive or MIN_VALUE before
                         // callbacks run.
                         if ((width2 > 0 || width2 == Integer.MIN_VALUE) && (height2 > 0 || height2 == Integer.MIN_VALUE)) {
@@ -101,9 +101,9 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                             }
                             ViewTreeObserver viewTreeObserver2 = view2.getViewTreeObserver();
                             if (viewTreeObserver2.isAlive()) {
-                                viewTreeObserver2.removeOnPreDrawListener(viewDeterminer.layoutListener);
+                                viewTreeObserver2.removeOnPreDrawListener(viewDeterminer.request);
                             }
-                            viewDeterminer.layoutListener = null;
+                            viewDeterminer.request = null;
                             arrayList3.clear();
                         }
                     }

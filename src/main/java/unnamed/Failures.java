@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+
+public final class Failures {
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+}

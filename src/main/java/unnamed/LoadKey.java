@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies one load in the engine. */
+public final class LoadKey {
+}
