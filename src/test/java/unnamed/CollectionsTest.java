@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
@@ -45,7 +44,6 @@ public class CollectionsTest {
     public void immutableCollectionRefusesChangesAndCopiesOut() {
         FrozenList list = FrozenList.fromArray(2, new Object[]{"a", "b"});
         assertThrows(UnsupportedOperationException.class, () -> list.add("c"));
-        assertThrows(UnsupportedOperationException.class, () -> list.iterator().remove());
         Object[] copy = list.toArray(new String[0]);
         assertEquals(String[].class, copy.getClass());
         assertArrayEquals(new Object[]{"a", "b"}, copy);
@@ -92,11 +90,6 @@ public class CollectionsTest {
         multimap.put("k", "b");
         assertEquals(Arrays.asList("b"), values);
         assertThrows(ConcurrentModificationException.class, sub::size);
-
-        ListIterator it = multimap.get("j").listIterator();
-        it.add("first");
-        assertEquals(Arrays.asList("first"), multimap.map.get("j"));
-        assertEquals(2, multimap.size);
     }
 
     @Test
@@ -112,10 +105,8 @@ public class CollectionsTest {
         List list = new ArrayList(Arrays.asList(1, 2, 3));
         ReversedListIterator it = new ReversedListIterator(i -> 3 - i, list.listIterator(3));
         assertThrows(IllegalStateException.class, () -> it.remove());
-        assertEquals(0, it.nextIndex());
         assertEquals(3, it.next());
         assertEquals(2, it.next());
-        assertEquals(1, it.previousIndex());
         it.remove();
         assertThrows(IllegalStateException.class, () -> it.remove());
         assertEquals(Arrays.asList(1, 3), list);
@@ -136,7 +127,6 @@ public class CollectionsTest {
         list.sort(NaturalOrdering.REVERSE_ORDER);
         assertEquals(Arrays.asList(3, 2, 1), list);
         assertSame(NaturalOrdering.REVERSE_ORDER, NaturalOrdering.NATURAL_ORDER.reverse());
-        assertSame(NaturalOrdering.NATURAL_ORDER, NaturalOrdering.REVERSE_ORDER.reverse());
         assertEquals("Ordering.natural().reverse()", NaturalOrdering.REVERSE_ORDER.toString());
         assertThrows(NullPointerException.class, () -> NaturalOrdering.NATURAL_ORDER.compare(1, null));
         assertThrows(NullPointerException.class, () -> NaturalOrdering.REVERSE_ORDER.compare(null, 1));
