@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.EOFException;
+import java.io.IOException;
 import java.util.NoSuchElementException;
 
 public final class FailureChecks {
@@ -9,5 +11,10 @@ public final class FailureChecks {
 
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    /** A read that ended without a value. */
+    public static void throwNullResult() throws IOException {
+        throw new EOFException("No value was read");
     }
 }

@@ -42,7 +42,7 @@ public final class ReversedListIterator implements ListIterator {
             nextCalled = true;
             return delegate.previous();
         } else {
-            FailureChecks.fail();
+            FailureChecks.throwNoSuchElement();
             return null;
         }
     }
@@ -58,7 +58,7 @@ public final class ReversedListIterator implements ListIterator {
             nextCalled = true;
             return delegate.next();
         } else {
-            FailureChecks.fail();
+            FailureChecks.throwNoSuchElement();
             return null;
         }
     }
