@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigFactory {
+    public final int type;
+
+    public ConfigFactory(int type) {
+        this.type = type;
+    }
+}

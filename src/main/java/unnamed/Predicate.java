@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Predicate {
+    boolean accept(Object t, MediaItem2 mediaItem);
+}

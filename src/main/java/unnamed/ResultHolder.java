@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultHolder {
+    public final String value;
+
+    public ResultHolder(String value) {
+        this.value = value;
+    }
+}
