@@ -1,23 +1,37 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Date;
 
-/** The fetch step once the installation id and token are known; fails if either could not be had. */
+/**
+ * Two merged jobs. Built with a fetch handler: the fetch step once the installation id and token
+ * are known; fails if either could not be had. As the shared instance: keeps a bar on screen and
+ * dismisses it when its time is up; trackStart pauses that timeout (while the user drags the bar)
+ * and trackEnd starts it again.
+ */
 public final class Telemetry implements Continuation {
-    public final RemoteFetchHandler handler;
-    public final Task idTask;
-    public final Task tokenTask;
-    public final Date time;
+    public static Telemetry instance;
+    public RemoteFetchHandler handler;
+    public Task idTask;
+    public Task tokenTask;
+    public Date time;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public TrackingEvent current;
 
     public Telemetry(RemoteFetchHandler handler, Task idTask, Task tokenTask, Date time) {
         this.handler = handler;
         this.idTask = idTask;
         this.tokenTask = tokenTask;
         this.time = time;
+    }
+
+    private Telemetry() {
     }
 
     @Override
@@ -29,5 +43,45 @@ public final class Telemetry implements Continuation {
             return Tasks.forException(new IllegalStateException("Firebase Installations failed to get installation auth token for fetch.", tokenTask.getException()));
         }
         return Tasks.forResult(new FetchResponse(0, idTask.getResult(), tokenTask.getResult()));
+    }
+
+    public static Telemetry getInstance() {
+        if (instance == null) {
+            instance = new Telemetry();
+        }
+        return instance;
+    }
+
+    public final void show(TrackingEvent event) {
+        current = event;
+        event.paused = false;
+        scheduleTimeout(event);
+    }
+
+    public final void trackStart(TrackingEvent event) {
+        if (event == current && !event.paused) {
+            event.paused = true;
+            mainHandler.removeCallbacksAndMessages(event);
+        }
+    }
+
+    public final void trackEnd(TrackingEvent event) {
+        if (event == current && event.paused) {
+            event.paused = false;
+            scheduleTimeout(event);
+        }
+    }
+
+    public final void dismiss(TrackingEvent event) {
+        mainHandler.removeCallbacksAndMessages(event);
+        event.dismissed = true;
+        if (event == current) {
+            current = null;
+        }
+    }
+
+    public final void scheduleTimeout(TrackingEvent event) {
+        mainHandler.removeCallbacksAndMessages(event);
+        mainHandler.postAtTime(() -> dismiss(event), event, android.os.SystemClock.uptimeMillis() + event.durationMillis);
     }
 }
