@@ -8,4 +8,8 @@ public final class AttributeUtils {
             file.delete();
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

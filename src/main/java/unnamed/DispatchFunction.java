@@ -153,7 +153,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 8: {
                 NavEntry entry = (NavEntry) target;
-                return Equality.areEqual(((NavEntry) p1).b, entry.b);
+                return AttributeUtils.areEqual(((NavEntry) p1).b, entry.b);
             }
             case 9: {
                 Path path = (Path) target;

@@ -8,4 +8,8 @@ public final class ExceptionFactory {
         }
         return enumValue - 1;
     }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -90,14 +90,14 @@ public final class LambdaFunction implements Function1 {
                     return codec;
                 }
                 if (JavaClasses.javaClassOf(type).isInterface()) {
-                    return new InterfaceCodec(type);
+                    return new PolymorphicTypeSerializer(type);
                 }
                 return null;
             case 6:
                 ClassRef type2 = (ClassRef) obj;
                 CodecFactory codec2 = CodecLookup.find(type2);
                 if (codec2 == null) {
-                    codec2 = JavaClasses.javaClassOf(type2).isInterface() ? new InterfaceCodec(type2) : null;
+                    codec2 = JavaClasses.javaClassOf(type2).isInterface() ? new PolymorphicTypeSerializer(type2) : null;
                 }
                 // Same lookup as case 5, but a hit is wrapped in a one-element list.
                 return codec2 != null ? CollectionsKt.singletonList(codec2) : null;
@@ -170,7 +170,7 @@ public final class LambdaFunction implements Function1 {
                         // covers the same start and end.
                         spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                     }
-                    result = CollectionsKt.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(range.b, range.c, spanStyle)});
+                    result = CollectionsKt.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(spanStyle, range.b, range.c)});
                 }
                 return result == null ? CollectionsKt.listOf(new AnnotatedString.Range[]{range}) : result;
             case 22:

@@ -204,7 +204,7 @@ public final class MultiplexedFunction implements UnaryFunction {
                 // Example: value 3, delta 2.6, carry 0.2, max 10. Then value = 5.8, consumed =
                 // 2.8, round = 3, the new value is 6, and the carry is -0.2.
                 float value = valueImpl.getIntValue() + floatValue + scrollState.f;
-                float coerced = MediaUtils.coerceInFloat(value, 0.0f, ((SnapshotMutableIntStateImpl) scrollState.e).getIntValue());
+                float coerced = Ranges.coerceIn(value, 0.0f, ((SnapshotMutableIntStateImpl) scrollState.e).getIntValue());
                 // When the position was clamped, the amount actually consumed is returned.
                 // Otherwise the full delta is returned, even though the stored value moved by a
                 // rounded amount.

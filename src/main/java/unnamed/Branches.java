@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Branches {
+    public static void unreachable() {
+        throw new IllegalStateException("An operation is not implemented: unreachable branch");
+    }
+}

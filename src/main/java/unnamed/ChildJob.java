@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChildJob {
+    ParentRef parentRef();
+}

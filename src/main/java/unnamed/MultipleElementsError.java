@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MultipleElementsError {
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

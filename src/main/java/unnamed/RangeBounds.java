@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RangeBounds {
+    Comparable getStart();
+
+    Comparable getEndInclusive();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SerialKinds {
+    CLASS, OPEN, CONTEXTUAL
+}

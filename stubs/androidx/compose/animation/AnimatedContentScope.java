@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's AnimatedContentScope.
+package androidx.compose.animation;
+
+public class AnimatedContentScope {
+}

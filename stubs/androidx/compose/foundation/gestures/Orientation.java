@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's Orientation.
+package androidx.compose.foundation.gestures;
+
+public enum Orientation {
+    Vertical, Horizontal
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's MovableContent.
+package androidx.compose.runtime;
+
+public final class MovableContent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's MutableFloatState.
+package androidx.compose.runtime;
+
+public interface MutableFloatState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's MutableIntState.
+package androidx.compose.runtime;
+
+public interface MutableIntState {
+}

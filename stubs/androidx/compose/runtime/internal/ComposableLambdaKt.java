@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose's ComposableLambdaKt (b = rememberComposableLambda).
+package androidx.compose.runtime.internal;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.Function22;
+
+public final class ComposableLambdaKt {
+    public static ComposableLambdaImpl b(int key, Object block, Composer composer) {
+        return new ComposableLambdaImpl(key, (Function22) block);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's SnapshotIdSet.
+package androidx.compose.runtime.snapshots;
+
+public final class SnapshotIdSet {
+}

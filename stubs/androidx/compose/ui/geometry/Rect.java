@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's Rect.
+package androidx.compose.ui.geometry;
+
+public final class Rect {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}

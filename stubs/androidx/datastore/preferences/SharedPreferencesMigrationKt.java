@@ -1,0 +1,20 @@
+// Stand-in for AndroidX DataStore's SharedPreferencesMigrationKt: a = migrate all keys; b = should-run check, a() = the migration.
+package androidx.datastore.preferences;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import unnamed.Function1;
+import unnamed.Function22;
+
+public final class SharedPreferencesMigrationKt {
+    public static final LinkedHashSet a = new LinkedHashSet();
+
+    public static Function1 b(Set keysToMigrate) {
+        return prefs -> keysToMigrate == a || !keysToMigrate.isEmpty();
+    }
+
+    public static Function22 a() {
+        return (sharedPrefs, current) -> current;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for IronSource's y8 (obfuscated).
+package com.ironsource;
+
+public class y8 {
+}
