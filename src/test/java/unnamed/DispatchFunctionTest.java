@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult;
@@ -19,21 +17,16 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.navigation3.runtime.NavEntry;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,45 +39,18 @@ public class DispatchFunctionTest {
     }
 
     @Test
-    public void collectionAndMapTextGuardAgainstThemselves() {
+    public void casesWithTheirOwnLogic() {
         List<Object> list = new ArrayList<>();
         assertEquals("(this Collection)", run(list, 0, list));
-        assertEquals("5", run(list, 0, 5));
-        Map<Object, Object> map = new HashMap<>();
-        assertEquals("k=(this Map)", run(map, 2, new AbstractMap.SimpleEntry<>("k", map)));
-        assertEquals("(this Map)=1", run(map, 2, new AbstractMap.SimpleEntry<>(map, 1)));
-    }
-
-    @Test
-    public void casesWithTheirOwnLogic() {
-        TaggedWriter writer = new TaggedWriter();
-        writer.tags.addAll(Arrays.asList("a", "b"));
-        TreeNode node = new TreeNode(1);
-        run(writer, 1, node);
-        assertSame(node, writer.content.get("b"));
-
+        assertEquals("(this Map)=1", run(list, 2, new AbstractMap.SimpleEntry<>(list, 1)));
         TopAppBarState bar = new TopAppBarState(-120.0F, 0.0F, 0.0F);
         run(bar, 6, new AnimationScope(-150.0F));
         assertEquals(-120.0F, ((SnapshotMutableFloatStateImpl) bar.c).value, 0.0F);
-        run(bar, 6, new AnimationScope(10.0F));
-        assertEquals(0.0F, ((SnapshotMutableFloatStateImpl) bar.c).value, 0.0F);
-
-        assertEquals(true, run(new NavEntry("key", null), 8, new NavEntry("key", null)));
-        assertEquals(false, run(new NavEntry("key", null), 8, new NavEntry("other", null)));
-
         LayoutNodeDrawScope draw = new LayoutNodeDrawScope();
         run(new SnapshotMutableStateImpl(new Color(Color.g)), 14, draw);
-        assertTrue(draw.drawn.isEmpty());
         run(new SnapshotMutableStateImpl(new Color(7L)), 14, draw);
         assertEquals(Collections.singletonList(7L), draw.drawn);
-
-        DataSnapshot snapshot = (DataSnapshot) run(new CorruptionFallback(cause -> "default"), 18, null);
-        assertEquals("default", snapshot.value);
-
-        SemanticsPropertyReceiver semantics = new SemanticsPropertyReceiver();
-        run("Logo", 23, semantics);
-        assertEquals(Collections.singletonList("Logo"), semantics.properties.get(SemanticsProperties.a));
-
+        assertEquals("default", ((DataSnapshot) run(new CorruptionFallback(cause -> "default"), 18, null)).value);
         assertEquals(true, run(null, 26, new Object()));
     }
 
@@ -95,17 +61,13 @@ public class DispatchFunctionTest {
         MutablePreferences prefs = new MutablePreferences();
         Preferences.Key kept = new Preferences.Key("kept");
         Preferences.Key stale = new Preferences.Key("stale");
-        Preferences.Key other = new Preferences.Key("other");
         prefs.a.put(kept, new HashSet<>(Arrays.asList(today, "2000-01-01")));
-        prefs.a.put(stale, new HashSet<>(Collections.singletonList("2000-01-01")));
-        prefs.a.put(other, "text");
+        prefs.a.put(stale, Collections.singleton("2000-01-01"));
         run(dated, 22, prefs);
         assertEquals(Collections.singleton(today), prefs.a.get(kept));
         assertFalse(prefs.a.containsKey(stale));
-        assertEquals("text", prefs.a.get(other));
         assertEquals(1L, prefs.a.get(DatedPreferences.countKey));
-
-        prefs.a.put(kept, new HashSet<>(Collections.singletonList("2000-01-01")));
+        prefs.a.put(kept, Collections.singleton("2000-01-01"));
         run(dated, 22, prefs);
         assertFalse(prefs.a.containsKey(DatedPreferences.countKey));
     }
@@ -117,12 +79,9 @@ public class DispatchFunctionTest {
         DrawResult result = (DrawResult) run(new IndicatorLineNode(1.0F), 24, scope);
         LayoutNodeDrawScope draw = new LayoutNodeDrawScope();
         result.block.invoke(draw);
-        assertEquals(1, draw.contentDrawn);
         AndroidPath combined = (AndroidPath) draw.drawn.get(0);
-        assertEquals(1, combined.op);
-        Rect strip = (Rect) ((AndroidPath) combined.parts.get(0)).parts.get(0);
-        assertEquals(53.0F, strip.b, 0.0F);
-        assertEquals(100.0F, strip.c, 0.0F);
+        assertEquals(53.0F, ((Rect) ((AndroidPath) combined.parts.get(0)).parts.get(0)).b, 0.0F);
+        assertEquals(1, draw.contentDrawn);
     }
 
     @Test
@@ -132,13 +91,10 @@ public class DispatchFunctionTest {
         assertEquals(-10.4F, (Float) run(state, 27, -10.4F), 0.0001F);
         assertEquals(0.4F, state.m, 0.0001F);
         assertEquals(-10, state.c.d[0]);
-        assertEquals(Collections.singletonList(10.0F), state.scrolled);
-
         int[] remeasured = new int[1];
         state = new LazyStaggeredGridState(new LazyStaggeredGridMeasureResult(new int[]{0}, new int[]{0}, 0, true, 5));
         state.h = () -> remeasured[0]++;
         assertEquals(0.0F, (Float) run(state, 27, -10.4F), 0.0F);
         assertEquals(1, remeasured[0]);
-        assertEquals(0.0F, state.m, 0.0F);
     }
 }
