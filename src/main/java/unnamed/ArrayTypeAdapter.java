@@ -8,7 +8,7 @@ public abstract class ArrayTypeAdapter implements CodecFactory {
     public final ArrayTypeName descriptor;
 
     public ArrayTypeAdapter(CodecFactory elementSerializer) {
-        this.descriptor = new ArrayTypeName(elementSerializer.getDescriptor());
+        this.descriptor = new ArrayTypeName((TypeDescriptor) elementSerializer.getDescriptor());
     }
 
     @Override

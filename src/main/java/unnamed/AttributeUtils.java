@@ -61,4 +61,8 @@ public final class AttributeUtils {
         }
         throw new IllegalArgumentException("Invalid motion easing: " + text);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A serializer: the descriptor of the type it reads and writes. */
 public interface CodecFactory {
-    TypeDescriptor getDescriptor();
+    SerialTypeDescriptor getDescriptor();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Map;
+import java.util.NoSuchElementException;
 
 public final class CollectionUtils {
     /** A copy to iterate while the original may change; null elements (collected weak keys) are left out. */
@@ -13,5 +15,13 @@ public final class CollectionUtils {
             }
         }
         return result;
+    }
+
+    public static Object valueFor(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
     }
 }

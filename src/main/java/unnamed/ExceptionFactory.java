@@ -15,4 +15,8 @@ public final class ExceptionFactory {
     public static void logWarning(int value, String message, String tag) {
         Log.w(tag, message + value);
     }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

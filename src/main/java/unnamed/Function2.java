@@ -1,6 +1,4 @@
 package unnamed;
 
-/** A function of one argument. */
-public interface Function2 {
-    Object invoke(Object arg);
+public interface Function2 extends Function1 {
 }

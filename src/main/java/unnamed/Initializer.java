@@ -1,6 +1,4 @@
 package unnamed;
 
-/** A function of no arguments. */
-public interface Initializer {
-    Object invoke();
+public interface Initializer extends Function0 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Describes a serialized type by name; an inline type wraps a single value. */
-public class TypeDescriptor {
+public class TypeDescriptor implements SerialTypeDescriptor {
     public final String name;
     public final boolean inline;
 
@@ -11,6 +11,11 @@ public class TypeDescriptor {
     }
 
     public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getSerialName() {
         return name;
     }
 

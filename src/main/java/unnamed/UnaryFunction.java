@@ -1,6 +1,4 @@
 package unnamed;
 
-/** A function of one argument. */
-public interface UnaryFunction {
-    Object invoke(Object arg);
+public interface UnaryFunction extends Function1 {
 }
