@@ -48,8 +48,8 @@ public final class ChatUpdateRunnable implements Runnable {
                 ChatSettings settings = ChatSettings.instance;
                 AppContainer container = AppContainer.getInstance();
                 container.ensureActive();
-                SessionStore store = ((SessionComponent) container.components.get(SessionComponent.class)).getConfig().store;
-                SessionData active = SessionStore.load(store.active);
+                SessionStore store = ((SessionComponent) container.components.get(SessionComponent.class)).getConfig().sessionStore;
+                SessionData active = SessionStore.load(store.primary);
                 // The ad unit id is read from "max_n_main" in the active session config, then from
                 // the defaults, then falls back to an empty string. A missing key is swallowed so
                 // the next source is tried.
@@ -62,7 +62,7 @@ public final class ChatUpdateRunnable implements Runnable {
                 }
                 if (adUnitId == null) {
                     String fallback = null;
-                    SessionData defaults = SessionStore.load(store.defaults);
+                    SessionData defaults = SessionStore.load(store.fallback);
                     if (defaults != null) {
                         try {
                             fallback = defaults.json.getString("max_n_main");
@@ -94,7 +94,7 @@ public final class ChatUpdateRunnable implements Runnable {
                 // State 2 is BillingClient's connected state. Ads load only when billing is
                 // connected and the purchase list is known. If either is missing, no ads are
                 // loaded at all.
-                if (billing.client.getConnectionState() == 2) {
+                if (billing.billingClient.getConnectionState() == 2) {
                     ArrayList purchases = billing.purchases;
                     if (purchases != null) {
                         boolean premium = false;

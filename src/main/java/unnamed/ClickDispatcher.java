@@ -102,21 +102,21 @@ implements View.OnClickListener {
             // position before lookup.
             case 26: {
                 ChatViewHolder holder = (ChatViewHolder) target;
-                ChatClickListener listener = holder.adapter.listener;
+                ChatClickListener listener = holder.adapter.itemListener;
                 if (listener == null) break;
                 int position = holder.getBindingAdapterPosition();
                 ChatFragment fragment = (ChatFragment) listener;
                 if (fragment.actionMode == null) {
-                    // Nothing opens while the adapter has no messages.
-                    if (!fragment.chatAdapter.hasMessages()) break;
+                    // Only the chat list opens a chat; notification rows do not.
+                    if (!fragment.adapter.isChatAdapter()) break;
                     Context context = fragment.getContext();
                     Intent intent = new Intent(context, ChatActivity.class);
                     intent.putExtra("chatName",
-                            ((ChatMessage) fragment.chatAdapter.getItem(fragment.positionMapper.getOriginalPosition(position))).author);
+                            ((ChatMessage) fragment.adapter.getItem(fragment.adAdapter.getOriginalPosition(position))).author);
                     safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(fragment, intent);
                     break;
                 }
-                fragment.toggleSelection(fragment.positionMapper.getOriginalPosition(position));
+                fragment.toggleSelection(fragment.adAdapter.getOriginalPosition(position));
                 break;
             }
             case 25: {
@@ -177,7 +177,7 @@ implements View.OnClickListener {
             case 20: {
                 MediaViewHolder holder = (MediaViewHolder) target;
                 MessageAdapter adapter = holder.adapter;
-                Activity activity = adapter.context;
+                Activity activity = adapter.activity;
                 String absolutePath = activity.getExternalFilesDir("WAMR").getAbsolutePath();
                 String separator = File.separator;
                 // The path is the app's external "WAMR" directory, then the folder name with the
@@ -202,7 +202,7 @@ implements View.OnClickListener {
                     }
                     break;
                 }
-                ExportAdapter exportAdapter = adapter.exportAdapter;
+                ExportAdapter exportAdapter = adapter.playbackState;
                 if (exportAdapter == null) break;
                 int position = holder.getBindingAdapterPosition();
                 if (exportAdapter.listener == null) break;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.applovin.adview.AppLovinAdView;
@@ -21,6 +23,7 @@ import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.applovin.sdk.AppLovinAd;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
@@ -48,6 +51,8 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
@@ -66,6 +71,10 @@ public final class DispatchRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final boolean flagged;
+
+    public final int mode;
+    public final boolean flag;
 
     /**
      * kind comes last here but is stored first. The four slots are kept as given and read
@@ -77,10 +86,28 @@ public final class DispatchRunnable implements Runnable {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.mode = -1;
+        this.flag = false;
+        this.flagged = false;
+    }
+
+    public DispatchRunnable(int mode, Object target, boolean flag) {
+        this.mode = mode;
+        this.target = target;
+        this.flag = flag;
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.flagged = true;
     }
 
     @Override
     public final void run() {
+        if (flagged) {
+            runFlagged();
+            return;
+        }
         switch (kind) {
             // Looks up the backend by name, decorates the payload and queues a deferred dispatch.
             // The callback gets null once the dispatch is queued, not once it is sent, or gets the
@@ -267,5 +294,87 @@ public final class DispatchRunnable implements Runnable {
         // Every kind not matched above ends up here, not just one value. A new kind added without
         // its own case quietly takes this path.
         com.applovin.impl.x2.q((AppLovinAdViewEventListener) target, (AppLovinAd) first, (AppLovinAdView) second, (AppLovinAdViewDisplayErrorCode) third);
+    }
+
+    private void runFlagged() {
+        int mode = this.mode;
+        boolean flag = this.flag;
+        Object target = this.target;
+        // Any mode outside 0 through 5 falls to the default branch, which treats target as a
+        // WebView.
+        switch (mode) {
+            case 0:
+                AudioRendererEventListener.EventDispatcher.f((AudioRendererEventListener.EventDispatcher) target, flag);
+                return;
+            case 1: {
+                ArrayList chats;
+                ChatFragment fragment = (ChatFragment) target;
+                // When flag is set, the list is built from the per-author chat tables. Otherwise
+                // the notifications for the fragment's source are queried.
+                if (flag) {
+                    MessageDatabaseHelper helper = new MessageDatabaseHelper(fragment.getContext(), 1);
+                    chats = new ArrayList();
+                    ArrayList tableNames = helper.getChatTableNames();
+                    ArrayList authors = new ArrayList();
+                    Iterator tableIterator = tableNames.iterator();
+                    while (tableIterator.hasNext()) {
+                        String table = (String) tableIterator.next();
+                        // Only the first row's author is read. An empty table falls back to its
+                        // name minus the first "chat_" prefix, e.g. "chat_bob" gives "bob".
+                        Cursor cursor = helper.database.rawQuery("SELECT author FROM " + table + " LIMIT 1", null);
+                        if (cursor.moveToFirst()) {
+                            authors.add(cursor.getString(cursor.getColumnIndex("author")));
+                        } else {
+                            authors.add(table.replaceFirst("chat_", ""));
+                        }
+                        cursor.close();
+                    }
+                    Iterator authorIterator = authors.iterator();
+                    while (authorIterator.hasNext()) {
+                        ChatMessage message = helper.getLastChatMessage((String) authorIterator.next());
+                        // keep the list ordered with the newest message first
+                        boolean inserted = false;
+                        int index = 0;
+                        // A message goes before the first entry it is strictly newer than. Equal
+                        // dates go after existing entries, so ties keep table order.
+                        while (!inserted && index < chats.size()) {
+                            if (message.receivedAt.after(((ChatMessage) chats.get(index)).receivedAt)) {
+                                chats.add(index, message);
+                                inserted = true;
+                                continue;
+                            }
+                            index++;
+                        }
+                        if (!inserted) {
+                            chats.add(message);
+                        }
+                    }
+                    helper.close();
+                } else {
+                    NotificationDatabase database = new NotificationDatabase(fragment.getContext());
+                    chats = database.getNotifications(350, 0, fragment.source);
+                    database.close();
+                }
+                // The list is handed to the UI thread, where ChatUpdateRunnable mode 0 builds the
+                // adapter from it.
+                fragment.getActivity().runOnUiThread(new unnamed.ChatUpdateRunnable(fragment, chats, 0));
+                return;
+            }
+            case 2:
+                com.applovin.impl.adview.a.b((com.applovin.impl.adview.a) target, flag);
+                return;
+            case 3:
+                com.mbridge.msdk.system.a.c((com.mbridge.msdk.system.a) target, flag);
+                return;
+            case 4:
+                com.ironsource.j9.b((com.ironsource.j9) target, flag);
+                return;
+            case 5:
+                com.applovin.impl.q4.k((com.applovin.impl.q4) target, flag);
+                return;
+            default:
+                com.applovin.impl.s8.d((WebView) target, flag);
+                return;
+        }
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity: a small working replacement over android.app.Activity.
+// Stand-in for AndroidX AppCompat's AppCompatActivity: a small working replacement over FragmentActivity with the support action mode.
 package androidx.appcompat.app;
 
-import android.app.Activity;
+import androidx.appcompat.view.ActionMode;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends Activity {
+public class AppCompatActivity extends FragmentActivity {
+    public ActionMode startSupportActionMode(ActionMode.Callback callback) {
+        ActionMode mode = new ActionMode(this, callback);
+        return mode.start() ? mode : null;
+    }
 }

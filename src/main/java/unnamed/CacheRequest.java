@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicMarkableReference;
+
+public final class CacheRequest {
+    public final Object metadataStore;
+    public final Object userIdRef = new AtomicMarkableReference<String>(null, false);
+
+    public CacheRequest(CacheStore store) {
+        this.metadataStore = store;
+    }
+}

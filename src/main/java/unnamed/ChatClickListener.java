@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChatClickListener {
+    void onChatLongClick(int position);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ChatSettings {
+    public static final ChatSettings instance = new ChatSettings();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Function0 {
+    Object invoke();
+}

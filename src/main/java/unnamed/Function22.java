@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Function22 {
+    Object invoke(Object changed, Object snapshot);
+}

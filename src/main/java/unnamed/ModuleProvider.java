@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModuleProvider {
+    Loader build(LoaderRegistry registry);
+}

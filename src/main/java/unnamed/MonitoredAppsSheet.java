@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.drilens.wamr.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/** The bottom sheet of the monitored apps, opened from the main screen. */
+public final class MonitoredAppsSheet extends BottomSheetDialogFragment {
+    public static final String TAG = "MonitoredAppsSheet";
+    public ActivityCallback binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.sheet_monitored_apps, container, false);
+    }
+}

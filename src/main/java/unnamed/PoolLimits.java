@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PoolLimits {
+    public static final int MAX_SIZE = 8192 * 16;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PrimaryDefaults {
+    public static final PrimaryDefaults INSTANCE = new PrimaryDefaults();
+}

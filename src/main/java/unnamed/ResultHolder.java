@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultHolder {
+    public final Object value;
+
+    public ResultHolder(Object value) {
+        this.value = value;
+    }
+}

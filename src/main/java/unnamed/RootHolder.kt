@@ -1,0 +1,7 @@
+package unnamed
+
+import android.view.View
+
+class RootHolder {
+    lateinit var rootView: View
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SecondaryDefaults {
+    public static final SecondaryDefaults INSTANCE = new SecondaryDefaults();
+}

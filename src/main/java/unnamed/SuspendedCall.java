@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SuspendedCall {
+    void cancel(Throwable cause);
+
+    void resumeWith(Object result);
+}

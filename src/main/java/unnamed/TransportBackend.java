@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransportBackend {
+    EncodedPayload decorate(EncodedPayload payload);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WorkScheduler {
+    void schedule(TransportInfo transportInfo, int attempt, boolean force);
+}

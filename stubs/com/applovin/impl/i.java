@@ -1,0 +1,5 @@
+// Stand-in for AppLovin i (obfuscated): plain, called members only.
+package com.applovin.impl;
+
+public class i {
+}

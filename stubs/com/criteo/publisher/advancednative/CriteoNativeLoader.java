@@ -1,0 +1,6 @@
+// Stand-in for Criteo CriteoNativeLoader: plain, called members only.
+package com.criteo.publisher.advancednative;
+
+public class CriteoNativeLoader {
+    public static void b(CriteoNativeLoader p0) { }
+}

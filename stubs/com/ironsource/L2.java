@@ -1,0 +1,5 @@
+// Stand-in for IronSource L2 (obfuscated): plain, called members only.
+package com.ironsource;
+
+public class L2 {
+}

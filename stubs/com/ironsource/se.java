@@ -1,0 +1,5 @@
+// Stand-in for IronSource se (obfuscated): plain, called members only.
+package com.ironsource;
+
+public class se {
+}

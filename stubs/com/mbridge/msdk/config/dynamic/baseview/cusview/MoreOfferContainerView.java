@@ -1,0 +1,6 @@
+// Stand-in for Mintegral MoreOfferContainerView: plain, called members only.
+package com.mbridge.msdk.config.dynamic.baseview.cusview;
+
+public class MoreOfferContainerView {
+    public static void c(MoreOfferContainerView p0, android.view.View p1) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Smaato VastRewardedViewModel: plain, called members only.
+package com.smaato.sdk.ng.rewarded.viewModel;
+
+public class VastRewardedViewModel {
+    public static void h(VastRewardedViewModel p0) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Unity LevelPlay LevelPlayAdError: plain, called members only.
+package com.unity3d.mediation;
+
+public class LevelPlayAdError {
+}
