@@ -77,6 +77,10 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
     public final int caseId;
     public final Object target;
 
+    /**
+     * Nothing checks that caseId fits target. A mismatch surfaces as ClassCastException only when
+     * the callback fires.
+     */
     public CallbackAdapter(Object obj, int i) {
         this.caseId = i;
         this.target = obj;

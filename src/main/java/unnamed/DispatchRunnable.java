@@ -91,6 +91,10 @@ public final class DispatchRunnable implements Runnable {
         this.flagged = false;
     }
 
+    /**
+     * One Runnable type for several deferred calls. The mode picks the call, and target is cast to
+     * the type that mode expects, so a mismatched pair throws ClassCastException only when it runs.
+     */
     public DispatchRunnable(int mode, Object target, boolean flag) {
         this.mode = mode;
         this.target = target;
