@@ -7,4 +7,6 @@ public class Za {
             target.calls.add("Za.a.b");
         }
     }
+
+    public static void k(Xc p0, com.unity3d.mediation.rewarded.LevelPlayReward p1, String p2, W0.a p3) { }
 }

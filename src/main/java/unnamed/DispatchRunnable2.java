@@ -166,7 +166,7 @@ public final class DispatchRunnable2 implements Runnable
                     userAgent = "";
             }
             ResultFuture resultfuture = asynccontexttask.result;
-            AtomicReference atomicreference = resultfuture.valueRef;
+            AtomicReference atomicreference = resultfuture.result;
             ResultHolder resultholder = new ResultHolder(userAgent);
             while (!atomicreference.compareAndSet(null, resultholder) && atomicreference.get() == null) ;
             // The latch is released whether or not this holder was stored, so waiters always wake.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ConcurrentModificationException;
 
 public final class Failures {
@@ -9,5 +10,9 @@ public final class Failures {
 
     public static void concurrentModification() {
         throw new ConcurrentModificationException();
+    }
+
+    public static void raise(Object subject, String message) throws IOException {
+        throw new IOException(message + subject);
     }
 }

@@ -25,7 +25,7 @@ public final class FileMarkerHolder {
                 if (url != null && fileId != null) {
                     try {
                         // Creates an empty marker file for the new value
-                        fileStore.getFile(url, "aqs.".concat(fileId)).createNewFile();
+                        fileStore.getSessionFile(url, "aqs.".concat(fileId)).createNewFile();
                     } catch (IOException e) {
                         // ignore
                     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** Files kept per session, each session in its own folder under root. */
 public final class FileStore {
     public final File root;
 
@@ -10,8 +9,8 @@ public final class FileStore {
         this.root = root;
     }
 
-    public File getFile(String session, String name) {
-        File dir = new File(root, session);
+    public File getSessionFile(String sessionId, String name) {
+        File dir = new File(new File(root, "sessions"), sessionId);
         dir.mkdirs();
         return new File(dir, name);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.Closeable;
+
 public final class IntentFactory {
     /** A job's result that is itself an incomplete state, boxed so that the job does not look pending. */
     public static final class Box {
@@ -12,5 +14,15 @@ public final class IntentFactory {
 
     public static Object unbox(Object state) {
         return state instanceof Box ? ((Box) state).state : state;
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import com.google.android.material.internal.CheckableImageButton;
+
 public final class PreconditionChecker {
     public static void checkArgument(boolean expression) {
         if (!expression) {
@@ -18,5 +21,14 @@ public final class PreconditionChecker {
         if (!expression) {
             throw new IllegalStateException(message);
         }
+    }
+
+    public static void updateIcon(CheckableImageButton button, View.OnLongClickListener listener, CharSequence description) {
+        boolean clickable = button.hasOnClickListeners();
+        boolean longClickable = listener != null;
+        button.setFocusable(clickable || longClickable);
+        button.setClickable(clickable);
+        button.setLongClickable(longClickable);
+        button.setContentDescription(description);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public final class SetOps {
     /** The collection's elements followed by the given ones, as a new list. */
@@ -9,6 +10,19 @@ public final class SetOps {
         ArrayList result = new ArrayList(collection);
         for (Object element : elements) {
             result.add(element);
+        }
+        return result;
+    }
+
+    public static List minus(Iterable items, Object element) {
+        ArrayList result = new ArrayList();
+        boolean removed = false;
+        for (Object item : items) {
+            if (!removed && item == element) {
+                removed = true;
+                continue;
+            }
+            result.add(item);
         }
         return result;
     }

@@ -7,4 +7,8 @@ public final class Tracker {
     public static void fail(String message) throws IOException {
         throw new IOException(message);
     }
+
+    public static void handleError(Throwable throwable) {
+        throw new IllegalStateException(throwable);
+    }
 }

@@ -54,6 +54,10 @@ public class AdDispatchTest {
         MaxAdListener listener = new MaxAdListener() {
             public void onAdLoadFailed(String adUnitId, MaxError error) { events.add("loadFailed " + adUnitId); }
             public void onAdDisplayFailed(MaxAd ad, MaxError error) { events.add("displayFailed"); }
+            public void onAdLoaded(MaxAd ad) { }
+            public void onAdDisplayed(MaxAd ad) { }
+            public void onAdHidden(MaxAd ad) { }
+            public void onAdClicked(MaxAd ad) { }
         };
         new MultiDispatchRunnable(9, listener, "unit", null, true).run();
         new MultiDispatchRunnable(7, listener, null, null, true).run();

@@ -51,7 +51,7 @@ public class CrashReportTest {
         FileMarkerHolder holder = new FileMarkerHolder(new Owner(), new FileStore(root));
         holder.markerState.suffix = "s1";
         holder.setMarker("abc");
-        File marker = new File(root, "abc/aqs.s1");
+        File marker = new File(root, "sessions/abc/aqs.s1");
         assertTrue(marker.exists());
         assertEquals("abc", holder.markerState.marker);
         marker.delete();

@@ -49,4 +49,6 @@ public final class x2 {
     public static void p(boolean flag, MaxAdListener listener, String adUnitId, MaxError error) {
         if (listener != null) listener.onAdLoadFailed(adUnitId, error);
     }
+
+    public static void q(com.applovin.adview.AppLovinAdViewEventListener p0, com.applovin.sdk.AppLovinAd p1, com.applovin.adview.AppLovinAdView p2, com.applovin.adview.AppLovinAdViewDisplayErrorCode p3) { }
 }

@@ -1,7 +1,15 @@
-// Stand-in for AppLovin MAX's MaxAdListener: the callbacks that the stand-in x2 delivers.
+// Stand-in for AppLovin MAX's MaxAdListener.
 package com.applovin.mediation;
 
 public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
     void onAdLoadFailed(String adUnitId, MaxError error);
 
     void onAdDisplayFailed(MaxAd ad, MaxError error);

@@ -1,5 +1,5 @@
-// Stand-in for AppLovin's AppLovinAd: a loaded ad, plain.
+// Stand-in for AppLovin AppLovinAd: plain, called members only.
 package com.applovin.sdk;
 
-public interface AppLovinAd {
+public class AppLovinAd {
 }

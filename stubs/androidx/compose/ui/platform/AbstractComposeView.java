@@ -14,4 +14,7 @@ public abstract class AbstractComposeView extends FrameLayout {
     public void f() {
         composition = null;
     }
+
+    public void c() {
+    }
 }

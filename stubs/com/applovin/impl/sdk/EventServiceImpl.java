@@ -11,4 +11,6 @@ public class EventServiceImpl {
     public static void a(EventServiceImpl service, String event, Map parameters, boolean flag) {
         service.events.add(event);
     }
+
+    public static void b(EventServiceImpl p0, String p1, java.util.Map p2, java.util.Map p3) { }
 }

@@ -2,4 +2,6 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdView {
+
+    public static void b(MaxNativeAd p0, android.view.View p1) { }
 }

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer 2's PlayerMessage: a message sent to a player target (no members are called).
+// Stand-in for ExoPlayer PlayerMessage: plain, called members only.
 package com.google.android.exoplayer2;
 
-public final class PlayerMessage {
+public class PlayerMessage {
 }

@@ -40,4 +40,8 @@ public abstract class Timeline {
     }
 
     public abstract Period getPeriod(int periodIndex, Period period, boolean setIds);
+
+    public boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
 }

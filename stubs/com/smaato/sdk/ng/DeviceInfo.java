@@ -7,4 +7,6 @@ public class DeviceInfo {
         thread.setDaemon(true);
         return thread;
     }
+
+    public static void a(DeviceInfo p0) { }
 }

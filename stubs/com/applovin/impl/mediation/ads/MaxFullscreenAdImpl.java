@@ -5,6 +5,8 @@ import com.applovin.impl.g3;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.app.Activity;
+import android.content.Context;
 
 public class MaxFullscreenAdImpl {
     public final List<String> calls = new ArrayList<>();
@@ -23,5 +25,22 @@ public class MaxFullscreenAdImpl {
 
     public static void n(MaxFullscreenAdImpl ad, g3 callback) {
         ad.calls.add("n");
+    }
+
+    public static void p(MaxFullscreenAdImpl ad, Long time) {
+    }
+
+    public static void r(MaxFullscreenAdImpl ad, Activity activity, Context context, com.applovin.impl.i listener) {
+    }
+
+    public static void m(MaxFullscreenAdImpl ad, String first, String second, Activity activity) {
+    }
+
+    public static class b {
+        public static void d(b listener, com.applovin.mediation.MaxAd ad) {
+        }
+
+        public static void e(b listener, com.applovin.impl.g3 ad) {
+        }
     }
 }

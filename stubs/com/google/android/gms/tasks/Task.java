@@ -19,6 +19,11 @@ public class Task {
         return complete && exception == null;
     }
 
+    /** Tasks of this stand-in complete with a result or an exception and are never canceled. */
+    public boolean isCanceled() {
+        return false;
+    }
+
     public synchronized Exception getException() {
         return exception;
     }
