@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
@@ -206,5 +208,13 @@ public class ImageLoadingTest {
         assertEquals(30, waiting.width);
         assertEquals(40, waiting.height);
         assertNull(custom.layoutListener);
+    }
+
+    @Test
+    public void memoryMultiplierDropsToZeroOnLowRamDevices() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(1f, new MemoryConfig(context).memoryMultiplier, 0f);
+        org.robolectric.Shadows.shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setIsLowRamDevice(true);
+        assertEquals(0f, new MemoryConfig(context).memoryMultiplier, 0f);
     }
 }
