@@ -55,7 +55,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         // the tracker is paused.
                         synchronized (((ImageRequestManager) listener.requestManager)) {
                             RequestTracker tracker = (RequestTracker) listener.tracker;
-                            Iterator it = CollectionCopies.toList(tracker.requests).iterator();
+                            Iterator it = CollectionUtils.getSnapshot(tracker.requests).iterator();
                             while (it.hasNext()) {
                                 SizeReadyCallback sizeReadyCallback = (SizeReadyCallback) ((TrackedRequest) it.next());
                                 if (!sizeReadyCallback.isComplete()) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public final class AttributeUtils {
     public static void throwUninitialized(String name) {
@@ -29,6 +33,17 @@ public final class AttributeUtils {
     public static void deleteFile(File file) {
         if (file.exists()) {
             file.delete();
+        }
+    }
+
+    /** Copies the content of one uri to another through the content resolver. */
+    public static void copyFile(Uri source, Uri target, Context context) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(source);
+             OutputStream out = context.getContentResolver().openOutputStream(target)) {
+            if (in == null || out == null) {
+                throw new IOException("cannot open " + source + " or " + target);
+            }
+            in.transferTo(out);
         }
     }
 

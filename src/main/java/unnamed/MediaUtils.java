@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.UriPermission;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -57,5 +63,20 @@ public final class MediaUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** True where the messenger's media folders are read as plain files. */
+    public static boolean isLegacyStorage() {
+        return Build.VERSION.SDK_INT < 29 || Environment.isExternalStorageLegacy();
+    }
+
+    /** The folder tree the user granted for the messenger's files, or null while none is. */
+    public static Uri findWhatsAppUri(Context context) {
+        for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+            if (permission.isReadPermission() && permission.getUri().getPath().endsWith("WhatsApp")) {
+                return permission.getUri();
+            }
+        }
+        return null;
     }
 }

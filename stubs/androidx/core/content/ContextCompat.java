@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ContextCompat: the colour-state-list loader under its obfuscated name.
+// Stand-in for androidx.core's ContextCompat: the colour-state-list loader under its obfuscated name, and the permission check.
 package androidx.core.content;
 
 import android.content.Context;
@@ -7,5 +7,9 @@ import android.content.res.ColorStateList;
 public final class ContextCompat {
     public static ColorStateList c(int id, Context context) {
         return context.getColorStateList(id);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

@@ -3,14 +3,21 @@ package com.drilens.wamr.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import com.drilens.wamr.NotificationListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +29,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import unnamed.NotificationDatabase;
+
 /**
  * The start: launches the app as Android does, through the launcher activity that the manifest
  * declares, on Robolectric as the host. It prints the texts on the screen and writes a PNG of the
- * window to target/screen.png. Run it with the README's start command.
+ * window to target/screen.png. Run it with the README's start command; with -Dstart.sample=true it
+ * first posts a few sample notifications to the app's NotificationListener.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +44,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("start.sample")) {
+            postSamples(app);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
@@ -50,6 +63,26 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen written to " + png.getAbsolutePath());
+    }
+
+    /**
+     * With -Dstart.sample=true: the messenger is monitored, as the tutorial leaves it, and a few
+     * notifications are posted to the app's NotificationListener service.
+     */
+    private static void postSamples(Context app) {
+        NotificationDatabase notifications = new NotificationDatabase(app);
+        notifications.addApp("com.whatsapp");
+        notifications.close();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("last_session_app", "com.whatsapp").commit();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        long now = System.currentTimeMillis();
+        String[][] samples = {{"Ann", "Are we still on for lunch?"}, {"Bob", "The photos are in the shared folder"}, {"Ann", "See you at noon"}};
+        for (int i = 0; i < samples.length; i++) {
+            Notification notification = new Notification.Builder(app, "messages").setSmallIcon(1)
+                    .setContentTitle(samples[i][0]).setContentText(samples[i][1]).build();
+            listener.onNotificationPosted(new StatusBarNotification("com.whatsapp", "com.whatsapp", i, null, 0, 0, 0, notification,
+                    Process.myUserHandle(), now - (samples.length - i) * 60_000L));
+        }
     }
 
     private static void printTexts(View view) {
