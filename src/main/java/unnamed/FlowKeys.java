@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A role chosen by mode; mode 7 is the transcoder that hands a resource on unchanged. */
-public final class FlowKeys {
+public final class FlowKeys implements Predicate {
     /** The key under which a coroutine context holds its Job. */
     public static final CoroutineKey key = new CoroutineKey() {
         @Override
@@ -14,5 +14,11 @@ public final class FlowKeys {
 
     public FlowKeys(int mode) {
         this.mode = mode;
+    }
+
+    /** As a store's predicate it lets everything through. */
+    @Override
+    public boolean accept(Object t, MediaItem2 mediaItem) {
+        return true;
     }
 }

@@ -9,15 +9,17 @@ import java.util.Date;
  * Mode 9: the last step of a config fetch, which stores in the fetch metadata how the fetch
  * started at value ended, and hands the task on.
  */
-public final class ListenerSettings implements Continuation {
+public final class ListenerSettings implements Continuation, ValueProvider {
     public final int mode;
     public final Object owner;
     public final Object value;
+    public final Object controller;
 
     public ListenerSettings(int mode, Object owner, Object value) {
         this.mode = mode;
         this.owner = owner;
         this.value = value;
+        this.controller = owner;
     }
 
     @Override
@@ -31,5 +33,11 @@ public final class ListenerSettings implements Continuation {
             metadata.setLastFetch(FetchMetadata.STATUS_FAILURE, null);
         }
         return task;
+    }
+
+    /** Mode 23: the backend registry's record of the context and the creation context. */
+    @Override
+    public Object get() {
+        return new MarkerState(owner, value, null, mode).get();
     }
 }

@@ -69,7 +69,7 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
                     MessageInfoFactory[] factories = new MessageInfoFactory[]{SimpleMessageInfoFactory.defaultInstance, preferred};
                     CompositeMessageInfoFactory compositeFactory = new CompositeMessageInfoFactory();
                     compositeFactory.factories = factories;
-                    this.target = Internal.checkNotNull(compositeFactory, "messageInfoFactory");
+                    this.target = Objects.requireNonNull(compositeFactory, "messageInfoFactory");
                     break;
             default: this.target = new HashSet<>(); break;
         }
@@ -186,7 +186,7 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
     }
 
     @Override
-    public Encoder createProvider(DataSource dataSource){
+    public Encoder createModule(DataSource dataSource){
         return new FlowKeysEncoder((FlowKeys) this.target, 1);
     }
 
@@ -298,7 +298,7 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
     }
 
     @Override
-    public void onError(Exception error){ error.getClass(); ((ImageLoadTracker) this.target).finished.compareAndSet(false, true); }
+    public void onError(){ ((ImageLoadTracker) this.target).finished.compareAndSet(false, true); }
 
     public void recordUncaughtException(CrashContext sessionData, Thread thread, Throwable exception) {
         CrashReportController controller = (CrashReportController) this.target;
@@ -337,8 +337,8 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
     public void onResultReceived(Bundle bundle){
         // The event is logged only when "clx" is not a reserved origin and "_ae" passes both
         // checks. "_r" is then written into the caller's own bundle before logging.
-        AppMeasurementRegistry measureReg = (AppMeasurementRegistry) ((ListenerProvider) this.target);
-        if(!ReservedEventNames.reservedOrigins.contains("clx") && ReservedEventNames.isAllowedEvent(bundle, "_ae") && ReservedEventNames.isAllowedForOrigin("clx", "_ae", bundle)){ 
+        AppMeasurementRegistry measureReg = (AppMeasurementRegistry) ((MeasurementConnector) this.target);
+        if(!ReservedEventNames.NAMES.contains("clx") && ReservedEventNames.isAllowedEvent(bundle, "_ae") && ReservedEventNames.isAllowedForOrigin("clx", "_ae", bundle)){ 
             bundle.putLong("_r", 1L); 
             measureReg.measurementSdk.logEvent("clx", "_ae", bundle);
         }
@@ -399,7 +399,7 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
      */
     @Override
         public Object get() {
-            Context appCont = (Context) ((ContextHolder) this.target).value;
+            Context appCont = (Context) ((ContextFactory) this.target).value;
             ComponentFactory factoryObj = new ComponentFactory(3);
             ComponentFactory providerObj = new ComponentFactory(1);
             return new MarkerState(appCont, factoryObj, providerObj, 9);

@@ -10,6 +10,12 @@ import java.util.List;
 public final class Owner {
     public final List<TransportEvent> scheduled = new ArrayList<>();
     public boolean dataCollectionEnabled = true;
+    public final Object[] parts;
+
+    /** The transport graph builds it from its executor, registry, work scheduler, store and guard. */
+    public Owner(Object... parts) {
+        this.parts = parts;
+    }
 
     public synchronized void schedule(TransportEvent event, Checks callback) {
         scheduled.add(event);

@@ -32,4 +32,19 @@ public final class Tasks {
         }
         return all;
     }
+
+    /** Succeeds with null once every task succeeded; fails with the first failure seen. */
+    public static Task whenAll(Task... tasks) {
+        Task all = new Task();
+        whenAllComplete(tasks).whenComplete(() -> {
+            Exception failure = null;
+            for (Task t : tasks) {
+                if (failure == null) {
+                    failure = t.getException();
+                }
+            }
+            all.complete(null, failure);
+        });
+        return all;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data of a crash-report session. */
+public final class SessionData {
+}

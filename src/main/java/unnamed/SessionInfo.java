@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a crash-report step runs for. */
+public final class SessionInfo {
+}

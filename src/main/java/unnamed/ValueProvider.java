@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value, made or kept. */
+public interface ValueProvider {
+    Object get();
+}
