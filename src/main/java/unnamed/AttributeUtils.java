@@ -65,4 +65,9 @@ public final class AttributeUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Starts block in the scope without waiting for it (a launch with the default context and start). */
+    public static void launch(ScopeFactory scope, Object context, RefreshBlock block, int defaults) {
+        scope.start(block);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LastValueCounter extends AbstractRingBuffer implements CounterValue {
+public final class LastValueCounter extends AbstractRingBuffer implements CounterValue, CollectableFlow {
     public LastValueCounter(int intValue, int defaultValue, ConfigHolder handler) {
         super(intValue, defaultValue, handler);
     }
@@ -26,5 +26,10 @@ public final class LastValueCounter extends AbstractRingBuffer implements Counte
             // same lock as the read.
             add(num.intValue() + delta);
         }
+    }
+
+    @Override
+    public Object collect(FlowCollector2 collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CollectableFlowKt.collectCounter(this, collector, continuation);
     }
 }

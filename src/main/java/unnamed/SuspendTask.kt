@@ -24,8 +24,8 @@ class SuspendTask(
             else -> SuspendTask(taskId, param, arg).invokeSuspend()
         }
 
-    suspend fun invokeSuspend(): Any? =
-        when (taskId) {
+    suspend fun invokeSuspend(): Any? {
+        return when (taskId) {
             0 -> {
                 (arg as Processor).collectInto(value as Event)
                 Unit
@@ -35,7 +35,7 @@ class SuspendTask(
                 Unit
             }
             2 -> {
-                (value as Flow<*>).collect(arg as Collector<*>)
+                (value as Flow<Any?>).collect(arg as FlowCollector<Any?>)
                 Unit
             }
             3 -> {
@@ -68,7 +68,7 @@ class SuspendTask(
                 // This guards against nested edits on the same storage. The inner call reports an
                 // error and returns null instead of waiting on the outer edit.
                 if (c.get() == true) {
-                    ErrorReporter2.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                    ErrorReporter2.reportError("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                     return null
                 }
                 c.set(true)
@@ -149,4 +149,5 @@ class SuspendTask(
                 Unit
             }
         }
+    }
 }

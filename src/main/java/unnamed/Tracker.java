@@ -3,6 +3,13 @@ package unnamed;
 import java.io.IOException;
 
 public final class Tracker {
+    /** As a lifecycle listener (mode 4). */
+    public final int mode;
+
+    public Tracker(int mode) {
+        this.mode = mode;
+    }
+
     /** Fails the read in progress with the message. */
     public static void fail(String message) throws IOException {
         throw new IOException(message);

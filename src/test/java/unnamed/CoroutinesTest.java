@@ -123,30 +123,21 @@ public class CoroutinesTest {
     @Test
     public void emitContinuationReentersEmitAndHandsOnOutcome() {
         List<Object> parent = new ArrayList<>();
-        List<Object> calls = new ArrayList<>();
-        Object[] answer = {"emitted"};
-        FlowCollector2 owner = (value, cont) -> {
-            calls.add(value);
-            calls.add(cont);
-            if (answer[0] instanceof RuntimeException) {
-                throw (RuntimeException) answer[0];
-            }
-            return answer[0];
-        };
+        List<kotlin.coroutines.Continuation> waiting = new ArrayList<>();
+        FlowCollector2 owner = new FlowCollector2(new Accumulator(), (value, c) -> waiting.add(c) ? SUSPENDED : null, 3);
+        assertSame(SUSPENDED, owner.emit("x", parent::add));
+        waiting.get(0).resumeWith(kotlin.Unit.INSTANCE);
+        assertEquals(List.of(kotlin.Unit.INSTANCE), parent);
         EmitContinuation cont = new EmitContinuation(owner, parent::add);
         cont.resumeWith("r");
-        assertEquals("r", cont.result);
-        assertTrue((cont.label & 0x80000000) != 0);
-        assertEquals(java.util.Arrays.asList(null, cont), calls);
-        assertEquals(List.of("emitted"), parent);
+        assertEquals(0, cont.label);
+        assertEquals("r", parent.get(1));
 
-        answer[0] = SUSPENDED;
-        cont.resumeWith("again");
-        assertEquals(1, parent.size());
+        assertSame(SUSPENDED, owner.emit("y", parent::add));
         RuntimeException boom = new RuntimeException("boom");
-        answer[0] = boom;
-        cont.resumeWith("fail");
-        assertSame(boom, ((CompletedExceptionally) parent.get(1)).cause);
+        waiting.get(1).resumeWith(kotlin.ResultKt.createFailure(boom));
+        assertSame(boom, ((CompletedExceptionally) parent.get(2)).cause);
+        assertSame(kotlin.Unit.INSTANCE, owner.emit("y", parent::add));
     }
 
     @Test

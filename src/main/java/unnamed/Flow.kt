@@ -1,0 +1,6 @@
+package unnamed
+
+/** Values that reach a collector when it collects. */
+interface Flow<out T> {
+    suspend fun collect(collector: FlowCollector<T>)
+}
