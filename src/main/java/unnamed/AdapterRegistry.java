@@ -7,6 +7,13 @@ import java.util.Map;
 public final class AdapterRegistry {
     public final Map adapters = new LinkedHashMap();
 
+    public AdapterRegistry() {
+    }
+
+    public AdapterRegistry(AdapterRegistryBuilder builder) {
+        adapters.putAll(builder.adapters);
+    }
+
     public final AdapterRegistry register(Class cls, ValueAdapter adapter) {
         adapters.put(cls, adapter);
         return this;

@@ -43,7 +43,7 @@ public final class ComponentRegistrar implements OptionsConfigurer, DefaultFacto
      * These throw helpers never return, so callers can place an unreachable return after them.
      */
     public static void throwUnsupported() {
-        throw new NamedValue();
+        throw new UnsupportedOperationException();
     }
 
     public static void throwAssertion(String str, Object obj, Object obj2, Object obj3) {
@@ -147,7 +147,7 @@ public final class ComponentRegistrar implements OptionsConfigurer, DefaultFacto
             case 11: {
                 // Lazy creation of the shared handler; the second read under the lock keeps two
                 // threads from each installing their own.
-                Set set = fileStore.getAll(Qualifier.of(VersionEntry.class));
+                Set set = fileStore.getAll(Qualifier.of(LibraryVersion.class));
                 MultiTypeHandler handler = MultiTypeHandler.instance;
                 if (handler == null) {
                     synchronized (MultiTypeHandler.class) {

@@ -3,12 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 
 /** Files kept per session, each session in its own folder under root. */
 public final class FileStore {
     public final File root;
 
     public Object[] parts;
+    /** As a component container: the components registered under each qualifier. */
+    public final Map<Qualifier, Set<Object>> sets = new HashMap<>();
+
+    public Set<Object> getAll(Qualifier qualifier) {
+        Set<Object> set = sets.get(qualifier);
+        return set != null ? set : Collections.emptySet();
+    }
 
     public FileStore(File root) {
         this.root = root;

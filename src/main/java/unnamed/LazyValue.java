@@ -19,6 +19,10 @@ public final class LazyValue implements Lazy, Serializable {
         return value;
     }
 
+    public final Object get() {
+        return getValue();
+    }
+
     @Override
     public final String toString() {
         // Does not trigger initialization. Only a value that has already been computed is printed.

@@ -1,18 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Picasso;
@@ -25,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UrlImageLoadActionTest {
@@ -38,15 +34,12 @@ public class UrlImageLoadActionTest {
                 throw new IOException("offline");
             }
 
-            public void shutdown() {
-            }
+            public void shutdown() { }
         }).build();
         ImageView view = new ImageView(context);
-        ColorDrawable placeholder = new ColorDrawable(Color.GRAY);
+        ColorDrawable placeholder = new ColorDrawable(0xff888888);
         ImageLoadTracker tracker = new ImageLoadTracker();
-        Object result = new UrlImageLoadAction(new PicassoImageLoader(picasso), new URL("http://ads.test/a.png"),
-                placeholder, view).invoke(tracker);
-        assertSame(Unit.INSTANCE, result);
+        assertSame(Unit.INSTANCE, new UrlImageLoadAction(new PicassoImageLoader(picasso), new URL("http://ads.test/a.png"), placeholder, view).invoke(tracker));
         assertSame(placeholder, view.getDrawable());
         for (int i = 0; i < 250 && !tracker.finished.get(); i++) {
             Thread.sleep(20);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration handed to a registrar. */
+public final class Configuration {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the default instance of something. */
+public interface DefaultFactory {
+    Object createDefault();
+}

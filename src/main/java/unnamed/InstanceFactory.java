@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a component from the container that holds its dependencies. */
+public interface InstanceFactory {
+    Object create(FileStore container);
+}
