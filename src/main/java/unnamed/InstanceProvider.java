@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Turns a value into another, such as a payload into the bytes that are sent. */
-public interface InstanceProvider {
-    Object apply(Object value);
+/** A transform that turns a payload into the bytes that are sent. */
+public interface InstanceProvider extends TransformFunction {
 }

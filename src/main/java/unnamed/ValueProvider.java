@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Gives a value, made or kept. */
-public interface ValueProvider {
-    Object get();
+/** A supplier that providers are wired from. */
+public interface ValueProvider extends Supplier {
 }
