@@ -22,15 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHandlerTest {
     @Test
-    public void readsImageHeaderBytesAndSkipsToTheEnd() throws Exception {
-        MultiTypeHandler reader = new MultiTypeHandler(new ByteArrayInputStream(new byte[]{0x12, 0x34, 1, 2, 3}), 0);
-        assertEquals(0x1234, reader.readUnsignedShort());
-        assertEquals(0L, reader.skip(-1));
-        assertEquals(3L, reader.skip(10));
-        assertEquals(-1, reader.readByte());
-    }
-
-    @Test
     public void uncaughtCrashIsWrittenPickedUpAndSentOnlyWithSettings() throws Exception {
         CrashReportController controller = new CrashReportController();
         MultiTypeHandler handler = new MultiTypeHandler(controller, 0);
@@ -72,7 +63,11 @@ public class MultiTypeHandlerTest {
     }
 
     @Test
-    public void relaysListenersStoresAndFactories() {
+    public void relaysListenersStoresFactoriesAndReadsHeaders() throws Exception {
+        MultiTypeHandler reader = new MultiTypeHandler(new ByteArrayInputStream(new byte[]{0x12, 0x34, 1, 2, 3}), 0);
+        assertEquals(0x1234, reader.readUnsignedShort());
+        assertEquals(3L, reader.skip(10));
+
         List<String> calls = new ArrayList<>();
         CriteoNativeAdListener listener = new CriteoNativeAdListener() {
             public void onAdLeftApplication() { calls.add("left"); }

@@ -3,15 +3,11 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.*;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.json.JSONObject;
@@ -21,13 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuspendTaskTest {
-    static final Continuation<Object> DONE = new Continuation<Object>() {
-        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-        public void resumeWith(Object result) { }
-    };
-
     static Object run(int task, Object value, Object arg) {
-        return new SuspendTask(task, value, arg).invoke(value, DONE);
+        return new SuspendTask(task, value, arg).invoke(value, new Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { }
+        });
     }
 
     @Test
