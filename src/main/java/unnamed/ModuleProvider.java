@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Makes the loader for one kind of model. */
 public interface ModuleProvider {
-    Loader build(LoaderRegistry registry);
+    Encoder createModule(DataSource source);
 }

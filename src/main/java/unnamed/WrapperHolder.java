@@ -244,7 +244,7 @@ public final class WrapperHolder implements ModuleProvider, Source, Decoder, Emi
     }
 
     @Override
-    public Loader build(LoaderRegistry registry) {
+    public Encoder createModule(DataSource registry) {
         return new CachedLoader((WrapperHolder) target);
     }
 

@@ -7,4 +7,7 @@ public class DownloadHelper {
     public static void f(DownloadHelper p0) { }
     public static class Callback {
     }
+
+    public static void b() {
+    }
 }

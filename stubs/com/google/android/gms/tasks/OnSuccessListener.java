@@ -1,4 +1,4 @@
-// Stand-in for GMS Tasks' OnSuccessListener: plain, called members only.
+// Stand-in for Play services Tasks' OnSuccessListener.
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener {
