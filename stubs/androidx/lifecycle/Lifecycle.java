@@ -10,5 +10,19 @@ public abstract class Lifecycle {
         }
     }
 
+    public enum Event {
+        ON_PAUSE(State.STARTED), ON_STOP(State.CREATED);
+
+        private final State target;
+
+        Event(State target) {
+            this.target = target;
+        }
+
+        public State getTargetState() {
+            return target;
+        }
+    }
+
     public abstract State getCurrentState();
 }

@@ -29,6 +29,11 @@ public final class AlertDialogBuilder {
         return this;
     }
 
+    public AlertDialogBuilder setDismissListener(DialogInterface.OnDismissListener listener) {
+        P.mOnDismissListener = listener;
+        return this;
+    }
+
     public AlertDialog create() {
         AlertDialog.Builder builder = new AlertDialog.Builder(P.mContext, theme);
         P.apply(builder);

@@ -1,12 +1,23 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLConnection;
 
 public final class AttributeUtils {
     public static void throwUninitialized(String name) {
@@ -81,5 +92,52 @@ public final class AttributeUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** The MIME type of the uri's file extension, or any type. */
+    public static String getMimeType(Uri uri) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString()).toLowerCase();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        if (type == null) {
+            type = URLConnection.guessContentTypeFromName(uri.getLastPathSegment());
+        }
+        return type == null ? "*/*" : type;
+    }
+
+    /** Copies the file to Downloads/relDir under its own name, through MediaStore from Android 10. */
+    public static void copyToDownloads(Activity activity, Uri src, String relDir) throws IOException {
+        String name = src.getLastPathSegment();
+        Uri dst;
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(src));
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + relDir);
+            dst = activity.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            if (dst == null) {
+                throw new IOException("Cannot create " + name + " in Downloads");
+            }
+        } else {
+            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), relDir);
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                throw new IOException("Cannot create " + dir);
+            }
+            dst = Uri.fromFile(new File(dir, name));
+        }
+        copyFile(src, dst, activity);
+    }
+
+    public static void copyFile(Uri src, Uri dst, Context context) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(src);
+             OutputStream out = context.getContentResolver().openOutputStream(dst)) {
+            if (in == null || out == null) {
+                throw new IOException("Cannot copy " + src + " to " + dst);
+            }
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        }
     }
 }

@@ -50,10 +50,10 @@ public final class AudioViewHolder extends MessageViewHolder
 	public final void bind(String path)
 	{
 		MessageAdapter msgAdapter = adapter;
-		AudioPlaybackController playerController = msgAdapter.playerController;
-		AudioVM item = (AudioVM) msgAdapter.items.get(getBindingAdapterPosition());
+		PlaybackController playerController = msgAdapter.playerController;
+		AudioItem item = (AudioItem) msgAdapter.items.get(getBindingAdapterPosition());
 		file = new File(path);
-		titleView.setText(item.name);
+		titleView.setText(item.fileName);
 		Context context = msgAdapter.activity;
 		// Follows the device's 12/24-hour setting, e.g. "3:05 PM" versus "15:05".
 		boolean is24 = DateFormat.is24HourFormat(context);
@@ -63,7 +63,7 @@ public final class AudioViewHolder extends MessageViewHolder
 			is24hFormat = is24hFormat2;
 		}
 		final SimpleDateFormat sdf = new SimpleDateFormat(is24hFormat, Locale.getDefault());
-		String timestamp = TimeUtils.formatTimestamp(item.timestamp, sdf);
+		String timestamp = TimeUtils.formatTimestamp(item.downloadedAt, sdf);
 		timeView.setText(timestamp);
 		// The pause icon shows only when this file is the loaded one and is playing. A paused
 		// current file shows play.
@@ -124,7 +124,7 @@ public final class AudioViewHolder extends MessageViewHolder
 		}
 		final ItemClickListener onClick = new ItemClickListener(this, 0);
 		playButton.setOnClickListener(onClick);
-		int typeID = item.type;
+		int typeID = item.mediaType;
 		ImageView typeIV = typeIcon;
 		// Only type 8 gets the microphone icon. Every other type shows the headset.
 		if (typeID == 8) {
@@ -154,7 +154,7 @@ public final class AudioViewHolder extends MessageViewHolder
 			TextView toast_message = (TextView) view.findViewById(android.R.id.message);
 			try {
 				toast_message.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_warning_white_18dp, 0, 0, 0);
-				int paddingPX = CommonUtilsKt.dpToPx(context, 8F);
+				int paddingPX = CommonUtilsKt.dipToPx(context, 8F);
 				toast_message.setCompoundDrawablePadding(paddingPX);
 			} catch (Exception ignored){}
 			int colorYellow = Color.parseColor("#FFA000");

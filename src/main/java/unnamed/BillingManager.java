@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -20,6 +22,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public final Context context;
     public final BillingClient billingClient;
     public ArrayList purchases;
+    /** The confetti that a new purchase plays, on the screen that set it. */
+    public ConfettiWrapper celebration;
 
     public BillingManager(Context context) {
         this.context = context;
@@ -50,6 +54,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
         for (Object purchase : list) {
             if (!purchases.contains(purchase)) {
                 purchases.add((Purchase) purchase);
+                if (celebration != null) {
+                    new Handler(Looper.getMainLooper()).post(new DispatchingRunnable(celebration, 24));
+                }
             }
         }
     }

@@ -105,7 +105,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // May be RecyclerView.NO_POSITION (-1) while the holder is being removed;
                     // onItemClick receives it unchanged.
                     int adapterPosition = exportViewHolder.getBindingAdapterPosition();
-                    if (exportAdapter.callback != null) {
+                    if (exportAdapter.actionMode != null) {
                         exportAdapter.onItemClick(adapterPosition);
                     }
                 }

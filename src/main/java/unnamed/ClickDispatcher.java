@@ -205,8 +205,8 @@ implements View.OnClickListener {
                 ExportAdapter exportAdapter = adapter.playbackState;
                 if (exportAdapter == null) break;
                 int position = holder.getBindingAdapterPosition();
-                if (exportAdapter.listener == null) break;
-                exportAdapter.onExport(position);
+                if (exportAdapter.actionMode == null) break;
+                exportAdapter.onItemClick(position);
                 break;
             }
             case 19: {

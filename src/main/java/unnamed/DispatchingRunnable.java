@@ -239,9 +239,9 @@ public final class DispatchingRunnable implements Runnable {
                 }
                 if (entriesSnapshot != null) {
                     CacheRequest cacheRequest = (CacheRequest) cacheEditor.request;
-                    CacheStore store = (CacheStore) cacheRequest.store;
+                    CacheStore store = (CacheStore) cacheRequest.metadataStore;
                     String key = (String) cacheRequest.key;
-                    store.put(key, entriesSnapshot, cacheEditor.expiry);
+                    store.writeKeys(key, entriesSnapshot, cacheEditor.expiry);
                 }
             }
             case 28 -> VastInterstitialViewModel.h((VastInterstitialViewModel) payload);

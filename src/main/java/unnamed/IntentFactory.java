@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.io.Closeable;
 
 public final class IntentFactory {
@@ -24,5 +29,15 @@ public final class IntentFactory {
             closeable.close();
         } catch (Exception ignored) {
         }
+    }
+
+    /** Asks for the storage permission through the launcher of a RequestPermission contract. */
+    public static void openSettings(Context context, ActivityResultLauncher launcher) {
+        launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
+    }
+
+    /** The system screen where notification access is granted. */
+    public static Intent createSettingsIntent(Context context) {
+        return new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
     }
 }

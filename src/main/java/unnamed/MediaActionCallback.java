@@ -48,9 +48,9 @@ public final class MediaActionCallback implements ActionMode.Callback {
             return true;
         }
         if (itemId == R.id.action_delete) {
-            DialogBuilder dialogBuilder = new DialogBuilder(exportAdapter.getContext(), 0);
+            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(exportAdapter.getContext(), 0);
             AlertController.AlertParams params = dialogBuilder.params;
-            params.d = params.a.getText(R.string.delete);
+            params.mTitle = params.mContext.getText(R.string.delete);
             // Nothing is deleted here. Deletion happens only in the OK listener after the user
             // confirms.
             dialogBuilder.setPositiveButton(android.R.string.ok, new DeleteConfirmListener(0, this, actionMode)).setDismissListener(new DismissListener(2)).create().show();
@@ -67,7 +67,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 // The path is files dir "WAMR", then the folder name without "WhatsApp ", then the
                 // file name, so "WhatsApp Audio" becomes "Audio". A null external files dir
                 // throws.
-                File file = new File(StringUtils.appendAll(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.getFolderName(audioItem.mediaType).replace("WhatsApp ", "")), File.separator, audioItem.fileName));
+                File file = new File(StringUtils.buildString(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.getFolderName(audioItem.mediaType).replace("WhatsApp ", "")), File.separator, audioItem.fileName));
                 try {
                     AttributeUtils.copyToDownloads(exportAdapter.getActivity(), Uri.fromFile(file), "WAMR/WAMR Recovered");
                     MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), exportAdapter.getString(R.string.saved_in_x, Environment.DIRECTORY_DOWNLOADS + "/WAMR/WAMR Recovered"), -1).show();

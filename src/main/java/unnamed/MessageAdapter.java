@@ -129,7 +129,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BaseViewHolder holder = (BaseViewHolder) viewHolder;
+        MessageViewHolder holder = (MessageViewHolder) viewHolder;
         Context context = this.activity;
         String absolutePath = context.getExternalFilesDir("WAMR").getAbsolutePath();
         // Path is the external files dir "WAMR", then the type's folder name with a fixed prefix

@@ -18,6 +18,7 @@ public class AlertController {
         public CharSequence mNegativeButtonText;
         public DialogInterface.OnClickListener mNegativeButtonListener;
         public View mView;
+        public DialogInterface.OnDismissListener mOnDismissListener;
 
         public AlertParams(Context context) {
             this.mContext = context;
@@ -30,6 +31,9 @@ public class AlertController {
             }
             if (mPositiveButtonText != null) {
                 builder.setPositiveButton(mPositiveButtonText, mPositiveButtonListener);
+            }
+            if (mOnDismissListener != null) {
+                builder.setOnDismissListener(mOnDismissListener);
             }
             if (mNegativeButtonText != null) {
                 builder.setNegativeButton(mNegativeButtonText, mNegativeButtonListener);

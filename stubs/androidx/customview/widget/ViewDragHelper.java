@@ -132,4 +132,8 @@ public class ViewDragHelper {
         /** tryCaptureView */
         public abstract boolean k(int pointerId, View child);
     }
+
+    public boolean h() {
+        return continueSettling(true);
+    }
 }

@@ -7,4 +7,6 @@ public class MessagingServiceImpl {
         thread.setDaemon(true);
         return thread;
     }
+
+    public static void d(CommunicatorMessageImpl p0) { }
 }

@@ -4,4 +4,5 @@ package com.applovin.mediation.nativeAds;
 public class MaxNativeAdView {
 
     public static void b(MaxNativeAd p0, android.view.View p1) { }
+    public static void c(MaxNativeAdView p0) { }
 }

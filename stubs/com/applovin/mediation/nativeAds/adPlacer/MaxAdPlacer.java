@@ -16,4 +16,6 @@ public class MaxAdPlacer {
         this.width = width;
         this.height = height;
     }
+
+    public static void c(MaxAdPlacer p0) { }
 }

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 public class StyledPlayerControlView extends FrameLayout {
     public final PopupWindow settingsWindow;
     public float playbackSpeed = 1f;
+    public com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelector;
 
     public StyledPlayerControlView(Context context) {
         super(context);
@@ -17,4 +18,6 @@ public class StyledPlayerControlView extends FrameLayout {
     public void setPlaybackSpeed(float speed) {
         playbackSpeed = speed;
     }
+
+    public static void a(StyledPlayerControlView p0) { }
 }

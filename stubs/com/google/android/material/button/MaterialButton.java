@@ -17,4 +17,6 @@ public class MaterialButton extends Button {
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public static void b(MaterialButton p0) { }
 }

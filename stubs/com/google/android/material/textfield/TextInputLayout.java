@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 public class TextInputLayout extends LinearLayout {
     public EditText editText;
     public int refreshCount;
+    public View e;
 
     public TextInputLayout(Context context) {
         super(context);

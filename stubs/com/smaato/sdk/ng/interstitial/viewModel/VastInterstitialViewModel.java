@@ -3,4 +3,5 @@ package com.smaato.sdk.ng.interstitial.viewModel;
 
 public class VastInterstitialViewModel {
     public static void i(VastInterstitialViewModel p0) { }
+    public static void h(VastInterstitialViewModel p0) { }
 }

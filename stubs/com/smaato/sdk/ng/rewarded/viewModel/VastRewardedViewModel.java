@@ -3,4 +3,5 @@ package com.smaato.sdk.ng.rewarded.viewModel;
 
 public class VastRewardedViewModel {
     public static void h(VastRewardedViewModel p0) { }
+    public static void i(VastRewardedViewModel p0) { }
 }

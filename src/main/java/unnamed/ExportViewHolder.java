@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.text.format.DateFormat;
+import android.view.View;
+
+import java.io.File;
+
+/** A document row of the deleted-media page; a tap opens the file in another app. */
+public final class ExportViewHolder extends MessageViewHolder {
+    public final MessageAdapter adapter;
+
+    public ExportViewHolder(MessageAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void bind(String path) {
+        AudioItem item = (AudioItem) adapter.items.get(getBindingAdapterPosition());
+        titleView.setText(new File(path).getName());
+        timeView.setText(DateFormat.getTimeFormat(adapter.activity).format(item.downloadedAt));
+        itemView.setOnClickListener(new ClickActionListener(3, this, path));
+        itemView.setOnLongClickListener(new ItemLongClickListener(this, 2));
+    }
+}

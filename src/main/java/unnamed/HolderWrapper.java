@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HolderWrapper {
+    public final Object target;
+
+    public HolderWrapper(Object target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ZoomState {
+    NONE, DRAG, ZOOM, FLING, ANIMATE_ZOOM
+}

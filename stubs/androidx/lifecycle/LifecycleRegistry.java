@@ -1,0 +1,15 @@
+// Stand-in for AndroidX LifecycleRegistry: keeps the state that the handled events (obfuscated f) lead to.
+package androidx.lifecycle;
+
+public class LifecycleRegistry extends Lifecycle {
+    public State state = State.INITIALIZED;
+
+    public void f(Lifecycle.Event event) {
+        state = event.getTargetState();
+    }
+
+    @Override
+    public State getCurrentState() {
+        return state;
+    }
+}

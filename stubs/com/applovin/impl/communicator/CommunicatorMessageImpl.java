@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's CommunicatorMessageImpl: plain.
+package com.applovin.impl.communicator;
+
+public class CommunicatorMessageImpl {
+}

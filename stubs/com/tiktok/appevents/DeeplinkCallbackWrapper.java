@@ -1,0 +1,5 @@
+// Stand-in for TikTok's DeeplinkCallbackWrapper: plain.
+package com.tiktok.appevents;
+
+public class DeeplinkCallbackWrapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the LevelPlay InitListener interface.
+package com.unity3d.ironsourceads;
+
+public interface InitListener {
+}
