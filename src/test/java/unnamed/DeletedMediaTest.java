@@ -264,5 +264,8 @@ public class DeletedMediaTest {
         idle();
         assertEquals(100, konfetti.pieces.size());
         assertEquals(context.getColor(R.color.confetti_yellow), konfetti.pieces.get(0).color);
+
+        shadowOf(activity).clickMenuItem(R.id.action_deleted_media);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("list") instanceof ExportAdapter);
     }
 }
