@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
@@ -11,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLConnection;
 
 public final class AttributeUtils {
     public static void throwUninitialized(String name) {
@@ -101,5 +108,38 @@ public final class AttributeUtils {
     /** Starts block in the scope without waiting for it (a launch with the default context and start). */
     public static void launch(ScopeFactory scope, Object context, RefreshBlock block, int defaults) {
         scope.start(block);
+    }
+
+    /** The MIME type of the uri's file extension, or any type. */
+    public static String getMimeType(Uri uri) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString()).toLowerCase();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        if (type == null) {
+            type = URLConnection.guessContentTypeFromName(uri.getLastPathSegment());
+        }
+        return type == null ? "*/*" : type;
+    }
+
+    /** Copies the file to Downloads/relDir under its own name, through MediaStore from Android 10. */
+    public static void copyToDownloads(Activity activity, Uri src, String relDir) throws IOException {
+        String name = src.getLastPathSegment();
+        Uri dst;
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(src));
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + relDir);
+            dst = activity.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            if (dst == null) {
+                throw new IOException("Cannot create " + name + " in Downloads");
+            }
+        } else {
+            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), relDir);
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                throw new IOException("Cannot create " + dir);
+            }
+            dst = Uri.fromFile(new File(dir, name));
+        }
+        copyFile(src, dst, activity);
     }
 }

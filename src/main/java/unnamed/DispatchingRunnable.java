@@ -71,13 +71,13 @@ public final class DispatchingRunnable implements Runnable {
                     SlotLoader slotLoader = pendingRequest.loader;
                     AdRequestParams requestParams = pendingRequest.params;
                     SlotCallback slotCallback = pendingRequest.callback;
-                    // A null slot counts as a failure, so exactly one of onSlotLoaded and
-                    // onSlotFailed fires.
+                    // A null slot counts as a failure, so exactly one of onSlotReady and
+                    // onNativeLoadFailed fires.
                     CdbResponseSlot slot = slotLoader.load(requestParams);
                     if (slot != null) {
-                        slotCallback.onSlotLoaded(slot);
+                        slotCallback.onSlotReady(slot);
                     } else {
-                        slotCallback.onSlotFailed();
+                        slotCallback.onNativeLoadFailed();
                     }
                     // Cleared only after delivery, so the request stops holding the callback once
                     // it has been called.
@@ -239,9 +239,9 @@ public final class DispatchingRunnable implements Runnable {
                 }
                 if (entriesSnapshot != null) {
                     CacheRequest cacheRequest = (CacheRequest) cacheEditor.request;
-                    CacheStore store = (CacheStore) cacheRequest.store;
+                    CacheStore store = (CacheStore) cacheRequest.metadataStore;
                     String key = (String) cacheRequest.key;
-                    store.put(key, entriesSnapshot, cacheEditor.expiry);
+                    store.writeKeys(key, entriesSnapshot, cacheEditor.expiry);
                 }
             }
             case 28 -> VastInterstitialViewModel.h((VastInterstitialViewModel) payload);

@@ -137,7 +137,7 @@ public class BackgroundCaptureTest {
         assertEquals(4, done.status);
 
         boolean[] ran = new boolean[1];
-        new AppBroadcastReceiver(new ViewRunnable(new Handler(Looper.getMainLooper()), () -> ran[0] = true), 3).onReceive(app, new Intent());
+        new AppBroadcastReceiver(new ViewRunnable(app, new Handler(Looper.getMainLooper()), () -> ran[0] = true), 3).onReceive(app, new Intent());
         assertFalse(ran[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ran[0]);
