@@ -1,6 +1,12 @@
-// Bridge for unnamed.MultiTypeHandler (another issue's file, still excluded in this branch): the target field TaskRunnable reads. Delete when that file comes off the exclude list.
+// Bridge for MultiTypeHandler until the real file comes off the exclude list; delete it then. Holds the target that TaskRunnable and HelpLinkSpan read.
 package unnamed;
 
 public final class MultiTypeHandler {
+    public final int kind;
     public Object target;
+
+    public MultiTypeHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
 }

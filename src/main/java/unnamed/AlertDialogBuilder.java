@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.appcompat.app.AlertController;
 
@@ -26,6 +27,18 @@ public final class AlertDialogBuilder {
     public AlertDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
         P.mPositiveButtonText = P.mContext.getText(textId);
         P.mPositiveButtonListener = listener;
+        return this;
+    }
+
+    public AlertDialogBuilder setView(View view) {
+        P.mView = view;
+        return this;
+    }
+
+    /** The dialog's one button (a close or cancel action). */
+    public AlertDialogBuilder setButton(int textId, DialogInterface.OnClickListener listener) {
+        P.mNegativeButtonText = P.mContext.getText(textId);
+        P.mNegativeButtonListener = listener;
         return this;
     }
 

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Top banner whose layout and handlers depend on the "alert" argument: 1 background service, 2
  * storage permission, 3 app folder access, 4 rating.
  */
-public class AlertFragment extends Fragment {
+public class AlertFragment extends Fragment implements RatingSettings {
 
     public int alertType;
     public AlertListener listener;

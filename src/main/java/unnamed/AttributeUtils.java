@@ -82,4 +82,9 @@ public final class AttributeUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Whether the text holds the part (Kotlin's CharSequence.contains). */
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
 }

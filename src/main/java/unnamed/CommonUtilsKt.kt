@@ -99,7 +99,7 @@ fun constrainToMaxCapacity(value: Int, min: Int): Int {
     return 0
 }
 
-fun wrapFailure(e: Throwable) = Failure(e)
+fun wrapFailure(e: Throwable) = FailureResult(e)
 
 var interpolator: Interpolator? = null
 
@@ -145,7 +145,7 @@ fun errorToast(activity: AppCompatActivity, s: String, i: Int): Toast {
         // getView can return null on newer Android. The throw then lands in the outer catch.
         val view = toast.view!!
         val background = view.background
-        val view1 = view.findViewById<TextView>(android.R.id.message)
+        val view1 = view.findViewById<TextView>(android.R.id.message)!!
         try {
             view1.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_error_outline_18dp, 0, 0, 0)
             view1.compoundDrawablePadding = dipToPx(activity, 8.0f)
@@ -192,7 +192,7 @@ fun readAll(stream: InputStream): String {
     return builder.toString()
 }
 
-fun toResultValue(o: Any?): Any? = if (o is ExceptionalCompletion) wrapFailure(o.cause) else o
+fun toResultValue(o: Any?): Any? = if (o is CompletedExceptionally) wrapFailure(o.cause) else o
 
 fun clearRange(os: Array<Any?>, from: Int, to: Int) {
     // from is inclusive and to is exclusive.
@@ -202,7 +202,7 @@ fun clearRange(os: Array<Any?>, from: Int, to: Int) {
 }
 
 fun throwOnFailure(o: Any?) {
-    if (o is Failure) {
+    if (o is FailureResult) {
         throw o.exception
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Function2 extends Function1 {
+public interface Function2<P1, P2, R> extends Function1 {
 }

@@ -1,10 +1,25 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.UriPermission;
+import android.net.Uri;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MediaUtils {
+    /** The persisted folder grant for the messenger's folder (old or Android/media layout), or null. */
+    public static Uri findWhatsAppUri(Context context) {
+        for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+            String path = Uri.decode(permission.getUri().toString());
+            if (permission.isReadPermission() && (path.endsWith(":WhatsApp") || path.endsWith(":Android/media/com.whatsapp/WhatsApp"))) {
+                return permission.getUri();
+            }
+        }
+        return null;
+    }
+
     /**
      * Runs a suspending block, called with its continuation. The result is null when timeMillis is
      * not positive, or, once the block has suspended, when the time runs out before it resumes.

@@ -12,9 +12,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public final class MonitoredAppsSheet extends BottomSheetDialogFragment {
     public static final String TAG = "MonitoredAppsSheet";
     public ActivityCallback binding;
+    public ShareController controller;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.sheet_monitored_apps, container, false);
+        View view = inflater.inflate(R.layout.sheet_monitored_apps, container, false);
+        controller = new ShareController(requireActivity(), view, null);
+        return view;
     }
 }

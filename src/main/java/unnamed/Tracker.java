@@ -11,4 +11,9 @@ public final class Tracker {
     public static void handleError(Throwable throwable) {
         throw new IllegalStateException(throwable);
     }
+
+    /** A path that the caller's data never takes. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

@@ -104,6 +104,14 @@ public class Fragment {
         return requireContext().getString(resId, formatArgs);
     }
 
+    public final <I> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.Contract contract, androidx.activity.result.ActivityResultCallback callback) {
+        return requireActivity().registerForActivityResult(contract, callback);
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityForResult(intent, requestCode);
+    }
+
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
     }

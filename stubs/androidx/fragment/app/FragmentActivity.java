@@ -2,9 +2,48 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.ArrayList;
 
 public class FragmentActivity extends Activity {
     private FragmentManager fragmentManager;
+    private final ArrayList<ActivityResultCallback> resultCallbacks = new ArrayList<>();
+
+    /** Request codes 0xA000 and up belong to the launchers, one each, in order of registration. */
+    public <I> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContracts.Contract contract, ActivityResultCallback callback) {
+        int requestCode = 0xA000 + resultCallbacks.size();
+        resultCallbacks.add(callback);
+        return new ActivityResultLauncher<I>() {
+            @Override
+            public void launch(I input) {
+                Object result = contract.launch(FragmentActivity.this, input, requestCode);
+                if (result != null) {
+                    callback.onActivityResult(result);
+                }
+            }
+        };
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int index = requestCode - 0xA000;
+        if (index >= 0 && index < resultCallbacks.size()) {
+            resultCallbacks.get(index).onActivityResult(ActivityResultContracts.StartActivityForResult.parse(resultCode, data));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int index = requestCode - 0xA000;
+        if (index >= 0 && index < resultCallbacks.size()) {
+            resultCallbacks.get(index).onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
+        }
+    }
 
     public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -98,6 +101,11 @@ public class MainScreenTest {
         if (startApp != null) {
             intent.putExtra("start_app", startApp);
         }
+        // A set-up app: past the tutorial, with notification access, storage and folder access.
+        context.getContentResolver().takePersistableUriPermission(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AWhatsApp"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(TutorialActivity.PREF_DONE, true).commit();
+        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners", context.getPackageName() + "/.NotificationListener");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ChatFragment fragment = list(activity);
         if (fragment != null) {

@@ -36,12 +36,36 @@ public class StartApp {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        if (Boolean.getBoolean("start.returning")) {
+            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("tutorial_done", true).commit();
+        }
+        Activity activity = follow(Robolectric.buildActivity(launcher, launch).setup().get());
+        // -Dstart.clicks=id,id,...: taps each view or menu item by its id name, following the screens it opens.
+        for (String name : System.getProperty("start.clicks", "").split(",")) {
+            if (name.isEmpty()) {
+                continue;
+            }
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            if (id == 0) {
+                id = app.getResources().getIdentifier(name, "id", "android");
+            }
+            View target = activity.findViewById(id);
+            if (target != null) {
+                target.performClick();
+            } else {
+                shadowOf(activity).clickMenuItem(id);
+            }
+            activity = follow(activity);
+        }
 
         View root = activity.getWindow().getDecorView();
-        System.out.println("== " + launcher.getName() + ": " + activity.getTitle());
+        System.out.println("== " + activity.getClass().getName() + ": " + activity.getTitle());
         printTexts(root);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog");
+            printTexts(dialog.getWindow().getDecorView());
+        }
 
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -50,6 +74,19 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen written to " + png.getAbsolutePath());
+    }
+
+    /** The app's own screen that the activity started, if any, else the activity itself. */
+    private static Activity follow(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
+            return activity;
+        }
+        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity started = Robolectric.buildActivity(screen, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started;
     }
 
     private static void printTexts(View view) {

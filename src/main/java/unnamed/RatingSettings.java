@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The rating banner, as its listeners take it (AlertFragment). */
+public interface RatingSettings {
+}

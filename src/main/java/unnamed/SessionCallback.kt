@@ -1,0 +1,4 @@
+package unnamed
+
+/** The callback bound to one session. */
+class SessionCallback(@JvmField val session: SharedSession)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A session that callers keep. */
+interface SessionHandle

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A shared factory, told apart by its tag. */
+class TaggedFactory(@JvmField val tag: Int)
