@@ -142,4 +142,9 @@ public final class AttributeUtils {
         }
         copyFile(src, dst, activity);
     }
+
+    /** Whether the text holds the part (Kotlin's CharSequence.contains). */
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
 }

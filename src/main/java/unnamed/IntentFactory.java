@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -31,13 +33,21 @@ public final class IntentFactory {
         }
     }
 
-    /** Asks for the storage permission through the launcher of a RequestPermission contract. */
+    /** Asks for the storage permission through a RequestPermission launcher. */
     public static void openSettings(Context context, ActivityResultLauncher launcher) {
-        launcher.launch("android.permission.READ_EXTERNAL_STORAGE");
+        launcher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** The system screen where notification access is granted. */
+    /** The system's notification-access settings. */
     public static Intent createSettingsIntent(Context context) {
         return new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+    }
+
+    public static Intent createIntent(Context context) {
+        return createSettingsIntent(context);
+    }
+
+    public static boolean hasStoragePermission(Context context) {
+        return context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -11,6 +11,17 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MediaUtils {
+    /** The persisted folder grant for the messenger's folder (old or Android/media layout), or null. */
+    public static Uri findWhatsAppUri(Context context) {
+        for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+            String path = Uri.decode(permission.getUri().toString());
+            if (permission.isReadPermission() && (path.endsWith(":WhatsApp") || path.endsWith(":Android/media/com.whatsapp/WhatsApp"))) {
+                return permission.getUri();
+            }
+        }
+        return null;
+    }
+
     /**
      * Runs a suspending block, called with its continuation. The result is null when timeMillis is
      * not positive, or, once the block has suspended, when the time runs out before it resumes.
@@ -68,15 +79,5 @@ public final class MediaUtils {
     /** True where the messenger's media folders are read as plain files. */
     public static boolean isLegacyStorage() {
         return Build.VERSION.SDK_INT < 29 || Environment.isExternalStorageLegacy();
-    }
-
-    /** The folder tree the user granted for the messenger's files, or null while none is. */
-    public static Uri findWhatsAppUri(Context context) {
-        for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
-            if (permission.isReadPermission() && permission.getUri().getPath().endsWith("WhatsApp")) {
-                return permission.getUri();
-            }
-        }
-        return null;
     }
 }

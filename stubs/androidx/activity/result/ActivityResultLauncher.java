@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ActivityResultLauncher: launches the request for its input.
+// Stand-in for AndroidX Activity's ActivityResultLauncher: launches its contract's request from the registering activity.
 package androidx.activity.result;
 
 public abstract class ActivityResultLauncher<I> {
