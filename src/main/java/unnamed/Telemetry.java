@@ -8,12 +8,14 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Date;
+import java.util.concurrent.Executor;
 
 /**
  * Two merged jobs. Built with a fetch handler: the fetch step once the installation id and token
  * are known; fails if either could not be had. As the shared instance: keeps a bar on screen and
  * dismisses it when its time is up; trackStart pauses that timeout (while the user drags the bar)
- * and trackEnd starts it again.
+ * and trackEnd starts it again. Built with an executor: the transport's work initializer, which
+ * schedules every stored context for upload (IndexedRunnable 2).
  */
 public final class Telemetry implements Continuation {
     public static Telemetry instance;
@@ -23,12 +25,19 @@ public final class Telemetry implements Continuation {
     public Date time;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public TrackingEvent current;
+    public Executor executor;
+    public UploadScheduler scheduler;
 
     public Telemetry(RemoteFetchHandler handler, Task idTask, Task tokenTask, Date time) {
         this.handler = handler;
         this.idTask = idTask;
         this.tokenTask = tokenTask;
         this.time = time;
+    }
+
+    public Telemetry(Executor executor, UploadScheduler scheduler) {
+        this.executor = executor;
+        this.scheduler = scheduler;
     }
 
     private Telemetry() {

@@ -72,7 +72,7 @@ public final class TransportRuntime2 {
             if (apiKey == null) {
                 apiKey = "";
             }
-            bytes = StringBuilderFormat.concat("1$", endpoint, "\\", apiKey).getBytes(Charset.forName("UTF-8"));
+            bytes = StringHelpers.concat("1$", endpoint, "\\", apiKey).getBytes(Charset.forName("UTF-8"));
         }
         return new RuntimeTransportFactory(set, new TransportContext("cct", bytes, Priority.DEFAULT), this);
     }
