@@ -11,6 +11,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -24,6 +25,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public ArrayList purchases;
     /** The confetti that a new purchase plays, on the screen that set it. */
     public ConfettiWrapper celebration;
+    /** Every purchase seen, across queries; the first result is what the user already owned. */
+    public final HashSet<Object> owned = new HashSet<>();
+    public boolean restored;
 
     public BillingManager(Context context) {
         this.context = context;
@@ -54,10 +58,12 @@ public final class BillingManager implements PurchasesUpdatedListener {
         for (Object purchase : list) {
             if (!purchases.contains(purchase)) {
                 purchases.add((Purchase) purchase);
-                if (celebration != null) {
-                    new Handler(Looper.getMainLooper()).post(new DispatchingRunnable(celebration, 24));
-                }
+            }
+            // Only a purchase made now plays the confetti, not one restored by a query.
+            if (owned.add(purchase) && restored && celebration != null) {
+                new Handler(Looper.getMainLooper()).post(new DispatchingRunnable(celebration, 24));
             }
         }
+        restored = true;
     }
 }
