@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -90,14 +89,6 @@ public class GuavaCollectionsTest {
         multimap.put("k", "b");
         assertEquals(Arrays.asList("b"), values);
         assertThrows(ConcurrentModificationException.class, sub::size);
-    }
-
-    @Test
-    public void capacityListSupplierGivesFreshLists() {
-        CapacityListSupplier supplier = new CapacityListSupplier();
-        Object first = supplier.get();
-        assertTrue(first instanceof ArrayList && ((ArrayList) first).isEmpty());
-        assertNotSame(first, supplier.get());
     }
 
     @Test

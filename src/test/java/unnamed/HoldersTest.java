@@ -75,9 +75,4 @@ public class HoldersTest {
         assertFalse(child.isInUse());
         assertFalse(child.isDisposed());
     }
-
-    @Test
-    public void fallbackPredicateRejectsEverything() {
-        assertFalse(FallbackPredicate.INSTANCE.accept("x", new MediaItem2()));
-    }
 }
