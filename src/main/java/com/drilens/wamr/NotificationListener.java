@@ -19,6 +19,7 @@ import java.util.Date;
 import unnamed.AppBroadcastReceiver;
 import unnamed.ChatMessage;
 import unnamed.FolderNames;
+import unnamed.IntentFactory;
 import unnamed.MessageDatabaseHelper;
 import unnamed.NotificationDatabase;
 import unnamed.WhatsAppMediaObserver;
@@ -48,7 +49,7 @@ public final class NotificationListener extends NotificationListenerService {
         } else {
             registerReceiver(storageReceiver, filter, "com.drilens.wamr.BROADCAST_PERMISSION", null);
         }
-        if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (IntentFactory.hasStoragePermission(this)) {
             onStoragePermissionGranted();
         }
     }
