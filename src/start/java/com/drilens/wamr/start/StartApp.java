@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import com.drilens.wamr.NotificationListener;
+import com.drilens.wamr.TutorialActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         if (Boolean.getBoolean("start.returning")) {
-            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("tutorial_done", true).commit();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(TutorialActivity.PREF_DONE, true).commit();
         }
         Activity activity = follow(Robolectric.buildActivity(launcher, launch).setup().get());
         // -Dstart.clicks=id,id,...: taps each view or menu item by its id name, following the screens it opens.
