@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Filter;
-import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,7 @@ import java.util.Locale;
  * Rows of the chat list (ChatMessage, the last message of each chat) or of the notification
  * history (NotificationEntry). The filter keeps the rows whose text holds the constraint.
  */
-public final class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> implements Filterable {
+public final class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
     public final Context context;
     public final String source;
     public final ArrayList items;
@@ -78,11 +77,6 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> impl
 
     public Object getItem(int position) {
         return shown.get(position);
-    }
-
-    @Override
-    public Filter getFilter() {
-        return filter;
     }
 
     public void toggleSelection(int position) {
