@@ -33,7 +33,6 @@ public final class PlaybackController {
             return;
         }
         currentPath = path;
-        activeItem = (AudioItem) holder.adapter.items.get(holder.getBindingAdapterPosition());
         player.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(path))));
         player.prepare();
         player.play();
