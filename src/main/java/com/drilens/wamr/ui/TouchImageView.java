@@ -26,7 +26,6 @@ public final class TouchImageView extends ImageView {
     public float minZoom = 1f;
     public float maxZoom = 3f;
     public ZoomState state = ZoomState.NONE;
-    public FlingRunnable fling;
     private float fitScale = 1f;
     private final PointF last = new PointF();
     private final ScaleGestureDetector scaleDetector;
@@ -46,8 +45,7 @@ public final class TouchImageView extends ImageView {
 
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                fling = new FlingRunnable(TouchImageView.this, (int) velocityX, (int) velocityY);
-                postOnAnimation(fling);
+                postOnAnimation(new FlingRunnable(TouchImageView.this, (int) velocityX, (int) velocityY));
                 return true;
             }
         });
