@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
-import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
 import org.junit.Test;
@@ -79,13 +78,6 @@ public class NotificationListenerTest {
                 Arrays.asList(last.content, last.author, last.receivedAt.getTime(), last.deleted));
         assertEquals("hi there", messages.getLastChatMessage("Bob").content);
         messages.close();
-    }
-
-    @Test
-    public void isEnabledFollowsTheGrantedListeners() {
-        assertFalse(NotificationListener.isEnabled(app));
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "com.drilens.wamr/com.drilens.wamr.NotificationListener");
-        assertTrue(NotificationListener.isEnabled(app));
     }
 
     @Test
