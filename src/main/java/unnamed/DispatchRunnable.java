@@ -336,6 +336,10 @@ public final class DispatchRunnable implements Runnable {
                     Iterator authorIterator = authors.iterator();
                     while (authorIterator.hasNext()) {
                         ChatMessage message = helper.getLastChatMessage((String) authorIterator.next());
+                        // A chat whose messages were all removed has nothing to list.
+                        if (message == null) {
+                            continue;
+                        }
                         // keep the list ordered with the newest message first
                         boolean inserted = false;
                         int index = 0;

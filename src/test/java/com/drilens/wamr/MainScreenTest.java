@@ -145,6 +145,7 @@ public class MainScreenTest {
     public void chatListIsNewestFirstRefreshesOnPullAndOpensOrSelectsChats() throws Exception {
         addChat("Alice", 1_700_000_000_000L, "hi", "see you");
         addChat("Bob", 1_700_000_500_000L, "late news");
+        addChat("Dan", 1_700_000_600_000L);
         MainActivity activity = launch("com.whatsapp");
         ChatFragment fragment = list(activity);
         assertEquals("Bob", ((ChatMessage) fragment.adapter.getItem(0)).author);
