@@ -36,7 +36,7 @@ public final class ByteBufferUploadProvider extends UploadDataProvider {
             uploadDataSink.onReadSucceeded(false);
         } else {
             // An empty sink buffer is reported and onReadSucceeded is not called.
-            ErrorReporter2.reportError("Cronet passed a buffer with no bytes remaining");
+            ErrorReporter2.report("Cronet passed a buffer with no bytes remaining");
         }
     }
 

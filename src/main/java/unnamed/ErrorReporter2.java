@@ -22,14 +22,6 @@ public final class ErrorReporter2 implements Function<Cursor, Object> {
         return list;
     }
 
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportUnexpected(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** Throws an IllegalStateException whose message joins the parts. */
     public static void report(Object... parts) {
         StringBuilder sb = new StringBuilder();

@@ -68,7 +68,7 @@ class SuspendTask(
                 // This guards against nested edits on the same storage. The inner call reports an
                 // error and returns null instead of waiting on the outer edit.
                 if (c.get() == true) {
-                    ErrorReporter2.reportError("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                    ErrorReporter2.report("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                     return null
                 }
                 c.set(true)

@@ -31,7 +31,7 @@ public final class TransportRuntime2 {
         if (components != null) {
             return (TransportRuntime2) components.serviceProvider.get();
         }
-        ErrorReporter2.reportError("Not initialized!");
+        ErrorReporter2.report("Not initialized!");
         return null;
     }
 

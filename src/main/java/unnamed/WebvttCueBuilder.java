@@ -101,7 +101,7 @@ public final class WebvttCueBuilder {
         if (positionAnchor != 0) {
             if (positionAnchor != 1) {
                 if (positionAnchor != 2) {
-                    ErrorReporter2.reportUnexpected(String.valueOf(positionAnchor));
+                    ErrorReporter2.report(String.valueOf(positionAnchor));
                     return null;
                 }
             } else if (f <= 0.5f) {
