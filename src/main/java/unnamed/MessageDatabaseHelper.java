@@ -134,10 +134,11 @@ public final class MessageDatabaseHelper extends SQLiteOpenHelper {
         String quoteChatTableName = quoteChatTableName(str);
         SQLiteDatabase db = this.database;
         // Pages back from the newest end. With 50 rows, i = 20 and i2 = 10, the offset is 50 - 20
-        // - 10 = 20, so rows 21 to 40 by received_at come back oldest first.
+        // - 10 = 20, so rows 21 to 40 by received_at come back oldest first. A page that reaches past
+        // the oldest row ends there, so it holds only rows older than the pages before it.
         int queryNumEntries = (int) DatabaseUtils.queryNumEntries(db, quoteChatTableName);
         ArrayList chatMessages = new ArrayList<>();
-        Cursor rawQuery = db.rawQuery("SELECT * FROM " + quoteChatTableName(str) + " ORDER BY received_at ASC LIMIT " + i + " OFFSET " + ((queryNumEntries - i) - i2), null);
+        Cursor rawQuery = db.rawQuery("SELECT * FROM " + quoteChatTableName(str) + " ORDER BY received_at ASC LIMIT " + Math.min(i, queryNumEntries - i2) + " OFFSET " + ((queryNumEntries - i) - i2), null);
 
         if (rawQuery.moveToFirst()) {
             do {

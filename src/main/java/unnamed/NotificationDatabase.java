@@ -56,7 +56,7 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
         String saved = store.getAppList();
         ArrayList arrayList = new ArrayList();
         if (saved != null) {
-            arrayList.addAll(Arrays.asList(saved.split(";")));
+            arrayList.addAll(Arrays.asList(TextUtils.split(saved, ";")));
             // remove drops the first match, so the package ends up once and last in the saved
             // list.
             arrayList.remove(str);
@@ -121,7 +121,7 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
         String saved = store.getAppList();
         ArrayList arrayList = new ArrayList();
         if (saved != null) {
-            arrayList.addAll(Arrays.asList(saved.split(";")));
+            arrayList.addAll(Arrays.asList(TextUtils.split(saved, ";")));
         } else {
             Cursor rawQuery = this.db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", (String[]) null);
             if (rawQuery.moveToFirst()) {
@@ -186,11 +186,11 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
         String saved = store.getAppList();
         ArrayList arrayList = new ArrayList();
         if (saved != null) {
-            arrayList.addAll(Arrays.asList(saved.split(";")));
+            arrayList.addAll(Arrays.asList(TextUtils.split(saved, ";")));
             arrayList.remove(str);
         }
-        // When no app is left, null is stored instead of an empty joined string.
-        String joined = null;
+        // When no app is left, an empty string is stored, so the emptied list stays empty.
+        String joined = "";
         if (!arrayList.isEmpty()) {
             StringBuilder sb = new StringBuilder();
             Iterator it = arrayList.iterator();

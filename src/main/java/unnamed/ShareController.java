@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -23,11 +24,12 @@ public final class ShareController {
     public final TutorialListener listener;
     public final ActivityResultLauncher<String> launcher;
 
-    public ShareController(FragmentActivity activity, View rootView, TutorialListener listener) {
+    /** The caller registers the permission launcher: the tutorial before it starts, the sheet as it is created. */
+    public ShareController(FragmentActivity activity, ActivityResultCaller caller, View rootView, TutorialListener listener) {
         this.context = activity;
         this.rootView = rootView;
         this.listener = listener;
-        this.launcher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 0));
+        this.launcher = caller.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 0));
         this.folderAccessView = rootView.findViewById(R.id.folder_access_view);
         this.adapter = new AppListAdapter(activity, this);
         RecyclerView list = rootView.findViewById(R.id.app_list);

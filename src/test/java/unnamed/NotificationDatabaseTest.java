@@ -40,7 +40,7 @@ public class NotificationDatabaseTest {
         db.removeApp("org.telegram");
         assertEquals(Arrays.asList("com.whatsapp"), db.getApps());
         db.removeApp("com.whatsapp");
-        assertEquals(null, new AppListStore(context).getAppList());
+        assertEquals(Arrays.asList(), db.getApps());
     }
 
     @Test

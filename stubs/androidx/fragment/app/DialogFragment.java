@@ -2,9 +2,10 @@
 package androidx.fragment.app;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class DialogFragment extends Fragment {
+public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
     // The cancelable flag, under the name its callers use.
     public boolean expanded = true;
     public Dialog dialog;
@@ -35,6 +36,11 @@ public class DialogFragment extends Fragment {
     }
 
     @Override
+    public void onDismiss(DialogInterface dialog) {
+        dismiss();
+    }
+
+    @Override
     void performCreateView() {
         dialog = onCreateDialog(null);
         dialog.setCancelable(expanded);
@@ -42,7 +48,7 @@ public class DialogFragment extends Fragment {
         if (view != null) {
             dialog.setContentView(view);
         }
-        dialog.setOnDismissListener(d -> dismiss());
+        dialog.setOnDismissListener(this);
         dialog.show();
     }
 

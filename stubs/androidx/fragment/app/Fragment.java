@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class Fragment {
+public class Fragment implements androidx.activity.result.ActivityResultCaller {
     FragmentActivity activity;
     FragmentManager manager;
     ViewGroup container;
@@ -104,8 +104,9 @@ public class Fragment {
         return requireContext().getString(resId, formatArgs);
     }
 
+    @Override
     public final <I> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.Contract contract, androidx.activity.result.ActivityResultCallback callback) {
-        return requireActivity().registerForActivityResult(contract, callback);
+        return requireActivity().register(contract, callback);
     }
 
     public void startActivityForResult(Intent intent, int requestCode) {

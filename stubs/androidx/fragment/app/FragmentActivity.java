@@ -5,17 +5,28 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 
-public class FragmentActivity extends Activity {
+public class FragmentActivity extends Activity implements ActivityResultCaller {
     private FragmentManager fragmentManager;
     private final ArrayList<ActivityResultCallback> resultCallbacks = new ArrayList<>();
+    private boolean started;
+
+    /** As AndroidX, an activity registers before it is started; its fragments register through register. */
+    @Override
+    public <I> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContracts.Contract contract, ActivityResultCallback callback) {
+        if (started) {
+            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while it is started. LifecycleOwners must call register before they are STARTED.");
+        }
+        return register(contract, callback);
+    }
 
     /** Request codes 0xA000 and up belong to the launchers, one each, in order of registration. */
-    public <I> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContracts.Contract contract, ActivityResultCallback callback) {
+    <I> ActivityResultLauncher<I> register(ActivityResultContracts.Contract contract, ActivityResultCallback callback) {
         int requestCode = 0xA000 + resultCallbacks.size();
         resultCallbacks.add(callback);
         return new ActivityResultLauncher<I>() {
@@ -50,6 +61,18 @@ public class FragmentActivity extends Activity {
             fragmentManager = new FragmentManager(this);
         }
         return fragmentManager;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        started = true;
+    }
+
+    @Override
+    protected void onStop() {
+        started = false;
+        super.onStop();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class TutorialActivity extends AppIntroBase implements TutorialList
         super.onCreate(savedInstanceState);
         addSlide(View.inflate(this, R.layout.tutorial_welcome, null));
         View appsPage = View.inflate(this, R.layout.sheet_monitored_apps, null);
-        shareController = new ShareController(this, appsPage, this);
+        shareController = new ShareController(this, this, appsPage, this);
         selectedApps.addAll(shareController.adapter.selectedPackages);
         continueEnabled = !selectedApps.isEmpty();
         addSlide(appsPage);

@@ -1,18 +1,22 @@
 package com.drilens.wamr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Notification;
 import android.content.ClipboardManager;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -213,6 +217,29 @@ public class MainScreenTest {
         assertEquals(2, stored.size());
         assertTrue(((ChatMessage) stored.get(0)).deleted);
         assertEquals(2, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void chatScreenPutsOlderMessagesAboveOnceScrolledToTheTop() throws Exception {
+        NotificationDatabase database = new NotificationDatabase(context);
+        database.addApp("com.whatsapp");
+        database.close();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        for (int i = 1; i <= 122; i++) {
+            Notification notification = new Notification.Builder(context, "c").setSmallIcon(1).setContentTitle("Alice").setContentText("m" + i).build();
+            listener.onNotificationPosted(new StatusBarNotification("com.whatsapp", "com.whatsapp", 1, null, 0, 0, 0, notification, Process.myUserHandle(), 1_700_000_000_000L + i * 1000L));
+        }
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class).putExtra("chatName", "Alice")).setup().get();
+        waitFor(() -> activity.adapter != null);
+        assertEquals("m23", ((ChatMessage) activity.adapter.messages.get(0)).content);
+        assertFalse(activity.allMessagesLoaded);
+
+        activity.recyclerView.scrollToPosition(0);
+        waitFor(() -> activity.adapter.getItemCount() == 122);
+        assertEquals("m1", ((ChatMessage) activity.adapter.messages.get(0)).content);
+        assertEquals("m22", ((ChatMessage) activity.adapter.messages.get(21)).content);
+        assertEquals("m23", ((ChatMessage) activity.adapter.messages.get(22)).content);
+        assertTrue(activity.allMessagesLoaded);
     }
 
     @Test

@@ -9,16 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.view.View;
 import android.webkit.WebView;
@@ -41,6 +45,7 @@ import java.time.Duration;
 
 import unnamed.ActionPresenter;
 import unnamed.AlertFragment;
+import unnamed.ChatFragment;
 import unnamed.HelpLinkSpan;
 import unnamed.MediaUtils;
 import unnamed.MonitoredAppsSheet;
@@ -61,6 +66,9 @@ public class ScreensTest {
         info.activityInfo.applicationInfo = new ApplicationInfo();
         info.nonLocalizedLabel = label;
         shadowOf(getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = pkg;
+        shadowOf(getApplication().getPackageManager()).installPackage(packageInfo);
     }
 
     private ActivityController<MainActivity> main(String startApp) {
@@ -128,6 +136,45 @@ public class ScreensTest {
         database.close();
     }
 
+    private static MonitoredAppsSheet openSheet(MainActivity main) {
+        main.findViewById(R.id.button_apps).performClick();
+        return (MonitoredAppsSheet) main.getSupportFragmentManager().findFragmentByTag(MonitoredAppsSheet.TAG);
+    }
+
+    @Test
+    public void closingTheSheetShowsTheListOfTheChosenApp() {
+        install("com.whatsapp", "WhatsApp");
+        install("org.example.mail", "Mail");
+        NotificationDatabase database = new NotificationDatabase(getApplication());
+        database.addApp("com.whatsapp");
+        database.close();
+        MainActivity main = main("com.whatsapp").get();
+        MonitoredAppsSheet sheet = openSheet(main);
+        row(sheet.controller, 1).performClick(); // WhatsApp off
+        row(sheet.controller, 0).performClick(); // Mail on
+        sheet.getDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(MonitoredAppsSheet.TAG));
+        assertEquals("org.example.mail", ((ChatFragment) main.getSupportFragmentManager().findFragmentByTag("list")).source);
+    }
+
+    @Test
+    public void uncheckingTheLastAppStopsItsCapture() {
+        install("org.example.mail", "Mail");
+        NotificationDatabase database = new NotificationDatabase(getApplication());
+        database.addApp("org.example.mail");
+        MainActivity main = main(null).get();
+        row(openSheet(main).controller, 0).performClick();
+        Notification notification = new Notification.Builder(getApplication(), "c").setSmallIcon(1).setContentTitle("Inbox").setContentText("Hello").build();
+        Robolectric.buildService(NotificationListener.class).create().get().onNotificationPosted(
+                new StatusBarNotification("org.example.mail", "org.example.mail", 1, null, 0, 0, 0, notification, Process.myUserHandle(), 1_700_000_000_000L));
+        assertTrue(database.getNotifications(10, 0, "org.example.mail").isEmpty());
+        database.close();
+        openSheet(main).getDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(openSheet(main).controller.adapter.selectedPackages.isEmpty());
+    }
+
     @Test
     public void monitoredAppsSheetAsksForStorageThenForTheFolder() {
         install("com.whatsapp", "WhatsApp");
@@ -135,8 +182,7 @@ public class ScreensTest {
         database.addApp("com.whatsapp");
         database.close();
         MainActivity main = main(null).get();
-        main.findViewById(R.id.button_apps).performClick();
-        ShareController controller = ((MonitoredAppsSheet) main.getSupportFragmentManager().findFragmentByTag(MonitoredAppsSheet.TAG)).controller;
+        ShareController controller = openSheet(main).controller;
         View button = controller.rootView.findViewById(R.id.button_request_folder_access);
         button.performClick();
         int code = shadowOf(main).getLastRequestedPermission().requestCode;
