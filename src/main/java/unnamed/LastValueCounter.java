@@ -16,6 +16,7 @@ public final class LastValueCounter extends AbstractRingBuffer implements Counte
     }
 
     public final void incrementLast(int delta) {
+        java.util.List<Continuation2> waiters = new java.util.ArrayList<>();
         synchronized (this) {
             Object[] array = this.elements;
             long startIndex = this.start;
@@ -25,6 +26,17 @@ public final class LastValueCounter extends AbstractRingBuffer implements Counte
             // Appends last plus delta as a new element instead of changing the old one, under the
             // same lock as the read.
             add(num.intValue() + delta);
+            // Collectors waiting on their slots are taken here and resumed after the lock, as
+            // ObjectPool.release does.
+            for (PoolSlot slot : slots != null ? slots : new PoolSlot[0]) {
+                if (slot != null && slot.waiter != null) {
+                    waiters.add(slot.waiter);
+                    slot.waiter = null;
+                }
+            }
+        }
+        for (Continuation2 waiter : waiters) {
+            waiter.resumeWith(UnitHolder.VALUE);
         }
     }
 

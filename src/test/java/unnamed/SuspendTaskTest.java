@@ -51,19 +51,24 @@ public class SuspendTaskTest {
     }
 
     @Test
-    public void editsRefuseNestingAndCollectingPassesOnlyChanges() {
+    public void editsRefuseNesting() {
         JavaDataStorage storage = new JavaDataStorage(new DataStore<>(new MutablePreferences()));
         Preferences.Key key = new Preferences.Key("n");
         run(4, storage, (Function1<MutablePreferences, Object>) p -> { p.c(key, 1); return null; });
         assertEquals(1, ((MutablePreferences) storage.getDataStore().getData()).a.get(key));
         storage.getEditing().set(true);
         assertThrows(IllegalStateException.class, () -> run(4, storage, null));
+    }
 
+    @Test
+    public void collectingACounterGetsEachNewCount() {
         LastValueCounter counter = new LastValueCounter(1, Integer.MAX_VALUE, null);
-        counter.setInitialValue(2);
+        counter.setInitialValue(0);
         List<Object> seen = new ArrayList<>();
         FlowCollector<Object> downstream = (v, c) -> seen.add(v) ? kotlin.Unit.INSTANCE : null;
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), run(7, downstream, counter));
-        assertEquals(List.of(2), seen);
+        counter.incrementLast(1);
+        counter.incrementLast(1);
+        assertEquals(List.of(0, 1, 2), seen);
     }
 }
