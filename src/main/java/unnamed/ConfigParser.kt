@@ -9,7 +9,7 @@ class ConfigParser(val source: (suspend () -> JSONObject)?) {
     suspend fun update() {
         val fetch = source ?: return
         if (cache.isExpired(SettingsSource.current().timestampMillis)) {
-            SuspendTask(5, fetch(), this).invoke(null)
+            SuspendTask(5, null, this).invoke(fetch())
         }
     }
 

@@ -51,6 +51,17 @@ public class SuspendTaskTest {
     }
 
     @Test
+    public void staleSettingsAreFetchedAndParsedAtSessionStart() throws Exception {
+        JSONObject fetched = new JSONObject("{\"app_quality\":{\"sessions_enabled\":false,\"cache_duration\":60}}");
+        ConfigParser remote = new ConfigParser(c -> fetched);
+        SubscriberProvider.instance.getRegistered().put("crash", new FileMarkerHolder(new Owner(), null));
+        SessionRegistry registry = new SessionRegistry();
+        run(3, new SessionsHolder(new SessionSettings(new LocalSettings(null), remote), registry), null);
+        assertEquals(60, remote.getCache().getSnapshot().getCacheDurationSeconds());
+        assertFalse(registry.getStarted());
+    }
+
+    @Test
     public void editsRefuseNesting() {
         JavaDataStorage storage = new JavaDataStorage(new DataStore<>(new MutablePreferences()));
         Preferences.Key key = new Preferences.Key("n");
