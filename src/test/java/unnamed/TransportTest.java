@@ -3,17 +3,24 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.gms.internal.play_billing.zzkh;
 
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import org.chromium.net.UploadDataSink;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransportTest {
@@ -65,16 +72,19 @@ public class TransportTest {
     }
 
     @Test
-    public void billingEventIsScheduledUnlessInitializationFailed() {
+    public void billingEventIsStoredAndUploadedUnlessInitializationFailed() {
+        Context context = RuntimeEnvironment.getApplication();
+        TransportRuntime2.instance = null;
+        TransportRuntime2.initialize(context);
+        TransportRuntime2 runtime = TransportRuntime2.getInstance();
         BillingLogger logger = new BillingLogger();
-        Owner transport = new Owner();
-        logger.delegate = transport;
-        zzkh event = new zzkh();
-        logger.logBillingEvent(event);
-        assertSame(event, transport.scheduled.get(0).payload);
-        assertEquals(Priority.DEFAULT, transport.scheduled.get(0).priority);
+        logger.delegate = runtime.createFactory(new BackendDestination("E", "K")).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"));
+        logger.logBillingEvent(new zzkh());
         logger.markInitialized();
         logger.logBillingEvent(new zzkh());
-        assertEquals(1, transport.scheduled.size());
+        SQLiteDatabase db = ((EventDatabaseStore) runtime.eventStore).getDatabase();
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT count(*) FROM events e, transport_contexts t WHERE e.context_id = t._id AND e.transport_name = ? AND t.backend_name = ?", new String[]{"PLAY_BILLING_LIBRARY", "cct"}));
+        List<JobInfo> jobs = ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs();
+        assertEquals("cct", jobs.get(0).getExtras().getString("backendName"));
     }
 }
