@@ -15,21 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drilens.wamr.R;
 
 /**
- * The deleted-media page: the media rows flagged deleted, newest first, under the header of the
- * day of the top row; a long press starts the selection with its actions.
+ * The deleted-media page: the media rows flagged deleted, newest first, each day's first row under
+ * the header of its day; a long press starts the selection with its actions.
  */
 public final class ExportAdapter extends Fragment {
     public MessageAdapter messageAdapter;
     public ActionMode actionMode;
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
-    public TextView dateHeaderView;
     public TextView emptyView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_export, container, false);
-        dateHeaderView = view.findViewById(R.id.date_header);
         emptyView = view.findViewById(R.id.empty_media_view);
         recyclerView = view.findViewById(R.id.media_list);
         layoutManager = new LinearLayoutManager(getContext());
@@ -39,12 +37,6 @@ public final class ExportAdapter extends Fragment {
         helper.close();
         messageAdapter.playbackState = this;
         recyclerView.setAdapter(messageAdapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                updateViews();
-            }
-        });
         updateViews();
         return view;
     }
@@ -55,22 +47,9 @@ public final class ExportAdapter extends Fragment {
         messageAdapter.playerController.player.pause();
     }
 
-    /** Shows the empty text, or the header of the day that the top row belongs to. */
+    /** Shows the empty text when no row is left. */
     public void updateViews() {
-        boolean empty = messageAdapter.items.isEmpty();
-        emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-        dateHeaderView.setVisibility(empty ? View.GONE : View.VISIBLE);
-        if (empty) {
-            return;
-        }
-        int first = Math.max(0, layoutManager.findFirstVisibleItemPosition());
-        int start = 0;
-        for (Object offset : messageAdapter.itemOffsets) {
-            if ((Integer) offset <= first) {
-                start = (Integer) offset;
-            }
-        }
-        dateHeaderView.setText(messageAdapter.createDateHeader(start).label);
+        emptyView.setVisibility(messageAdapter.items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public void startSelection(int position) {

@@ -59,8 +59,9 @@ public final class MediaActionCallback implements ActionMode.Callback {
         if (itemId == R.id.action_export) {
             ArrayList selectedItems = exportAdapter.messageAdapter.getSelectedItems();
             int size = selectedItems.size();
-            // Each item is exported separately. An IOException is reported for that item and the
-            // loop carries on.
+            String message = exportAdapter.getString(R.string.saved_in_x, Environment.DIRECTORY_DOWNLOADS + "/WAMR/WAMR Recovered");
+            // Each item is exported separately. An IOException does not stop the loop; the one
+            // snackbar after it then reports the error.
             while (i < size) {
                 AudioItem audioItem = (AudioItem) selectedItems.get(i);
                 i++;
@@ -70,13 +71,13 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 File file = new File(StringUtils.buildString(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.getFolderName(audioItem.mediaType).replace("WhatsApp ", "")), File.separator, audioItem.fileName));
                 try {
                     AttributeUtils.copyToDownloads(exportAdapter.getActivity(), Uri.fromFile(file), "WAMR/WAMR Recovered");
-                    MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), exportAdapter.getString(R.string.saved_in_x, Environment.DIRECTORY_DOWNLOADS + "/WAMR/WAMR Recovered"), -1).show();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), "Ops... Error (" + e.getMessage() + ")", -1).show();
+                    message = "Ops... Error (" + e.getMessage() + ")";
                 }
-                actionMode.c();
             }
+            MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), message, -1).show();
+            actionMode.c();
             return true;
         }
         if (itemId == R.id.action_share) {

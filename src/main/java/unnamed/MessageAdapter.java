@@ -163,6 +163,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             unwrappedSelectedDrawable.setColorFilter(ThemeColors.resolveColor(R.attr.colorOutline,holder.itemView), PorterDuff.Mode.SRC_IN);
             holder.itemView.setBackground(unwrappedSelectedDrawable);
         }
+        holder.dateHeaderView.setVisibility(this.itemOffsets.contains(i) ? View.VISIBLE : View.GONE);
+        holder.dateHeaderView.setText(createDateHeader(i).label);
         holder.bind(wamrFilesPath);
     }
 

@@ -3,10 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,10 +20,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.android.billingclient.api.BillingResult;
+import androidx.preference.PreferenceManager;
+
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.drilens.wamr.MainActivity;
 import com.drilens.wamr.MediaViewerActivity;
@@ -54,6 +59,7 @@ public class DeletedMediaTest {
 
     @After
     public void reset() {
+        BillingClient.setTestPurchases(Collections.emptyList());
         BillingManager.instance = null;
         AppContainer.instance = null;
     }
@@ -87,7 +93,7 @@ public class DeletedMediaTest {
         Intent intent = new Intent(context, MainActivity.class).putExtra("start_fragment", 1).putExtra("media_deleted", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
-        return (ExportAdapter) activity.getSupportFragmentManager().findFragmentByTag("list");
+        return (ExportAdapter) activity.getSupportFragmentManager().findFragmentByTag("media");
     }
 
     private static void idle() {
@@ -117,7 +123,6 @@ public class DeletedMediaTest {
         assertTrue(page.recyclerView.findViewHolderForAdapterPosition(1) instanceof MediaViewHolder);
         assertTrue(page.recyclerView.findViewHolderForAdapterPosition(2) instanceof ExportViewHolder);
         assertEquals("old.pdf", ((TextView) row(page, 2).findViewById(R.id.title)).getText().toString());
-        assertEquals(adapter.createDateHeader(0).label, page.dateHeaderView.getText().toString());
         assertEquals(View.GONE, page.emptyView.getVisibility());
     }
 
@@ -259,13 +264,62 @@ public class DeletedMediaTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         KonfettiView konfetti = activity.findViewById(R.id.konfetti_view);
-        BillingManager.getInstance(activity).onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(),
-                Collections.singletonList(new Purchase("{\"productId\":\"wamr.premium\"}", "")));
+        assertEquals(0, konfetti.pieces.size());
+        BillingClient.setTestPurchases(Collections.singletonList(new Purchase("{\"productId\":\"wamr.premium\"}", "")));
         idle();
         assertEquals(100, konfetti.pieces.size());
         assertEquals(context.getColor(R.color.confetti_yellow), konfetti.pieces.get(0).color);
+    }
 
+    @Test
+    public void theNotificationOpensThePageAloneAndTheMenuLetsTheListFinishLoading() throws Exception {
+        store("voice.mp3", 8, 0);
+        NotificationHelper.create(context).showMediaNotification(null);
+        Intent tap = shadowOf(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(401).contentIntent).getSavedIntent();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("list"));
+        assertEquals(1, ((ExportAdapter) activity.getSupportFragmentManager().findFragmentByTag("media")).messageAdapter.getItemCount());
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("last_session_app", "com.whatsapp").commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatFragment list = (ChatFragment) activity.getSupportFragmentManager().findFragmentByTag("list");
         shadowOf(activity).clickMenuItem(R.id.action_deleted_media);
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("list") instanceof ExportAdapter);
+        for (int i = 0; i < 500 && list.adapter == null; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(list.adapter);
+        assertEquals(View.GONE, list.getView().getVisibility());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("media") instanceof ExportAdapter);
+    }
+
+    @Test
+    public void eachDaysFirstRowShowsThatDaysHeader() throws Exception {
+        store("new.pdf", 2, 0);
+        store("new2.pdf", 2, 1000);
+        store("old.pdf", 2, 3 * DAY);
+        ExportAdapter page = openPage();
+        TextView oldDay = row(page, 2).findViewById(R.id.date_header);
+        assertEquals(View.VISIBLE, oldDay.getVisibility());
+        assertEquals(page.messageAdapter.createDateHeader(2).label, oldDay.getText().toString());
+        assertEquals(View.GONE, row(page, 1).findViewById(R.id.date_header).getVisibility());
+    }
+
+    @Test
+    public void exportShowsOneSnackbarAndEndsTheSelectionAfterEveryFile() throws Exception {
+        store("a.pdf", 2, 0);
+        store("b.pdf", 2, 1000);
+        ExportAdapter page = openPage();
+        row(page, 0).performLongClick();
+        clickAction(page, R.string.select_all);
+        clickAction(page, R.string.export);
+        ViewGroup content = page.getActivity().findViewById(android.R.id.content);
+        int snackbars = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            snackbars += content.getChildAt(i) instanceof TextView ? 1 : 0;
+        }
+        assertEquals(1, snackbars);
+        assertNull(page.actionMode);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for AndroidX's FragmentTransaction: collects add, replace and remove and runs them on commit.
+// Stand-in for AndroidX's FragmentTransaction: collects add, replace, remove and hide and runs them on commit.
 package androidx.fragment.app;
+
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -35,6 +37,11 @@ public class FragmentTransaction {
 
     public FragmentTransaction remove(Fragment fragment) {
         ops.add(() -> manager.remove(fragment));
+        return this;
+    }
+
+    public FragmentTransaction hide(Fragment fragment) {
+        ops.add(() -> fragment.getView().setVisibility(View.GONE));
         return this;
     }
 

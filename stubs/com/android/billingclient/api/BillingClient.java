@@ -1,25 +1,33 @@
-// Stand-in for Play Billing's BillingClient: connects at once and answers unpaid (no purchase) unless a test's own call sets one.
+// Stand-in for Play Billing's BillingClient: connects at once and answers unpaid (no purchase) unless a test's own call sets one, which each client's listener gets as a completed purchase.
 package com.android.billingclient.api;
 
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class BillingClient {
     private static final ArrayList<Purchase> TEST_PURCHASES = new ArrayList<>();
+    private static final Set<BillingClient> CLIENTS = Collections.newSetFromMap(new WeakHashMap<>());
 
     private final PurchasesUpdatedListener listener;
     private int connectionState;
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
+        CLIENTS.add(this);
     }
 
-    /** For tests only: the purchases the store reports as owned from now on. */
+    /** For tests only: the purchases the store reports as owned from now on, handed to each client's listener as Play does when a purchase completes. */
     public static void setTestPurchases(List<Purchase> purchases) {
         TEST_PURCHASES.clear();
         TEST_PURCHASES.addAll(purchases);
+        for (BillingClient client : new ArrayList<>(CLIENTS)) {
+            client.listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), new ArrayList<>(purchases));
+        }
     }
 
     public static Builder newBuilder(Context context) {
