@@ -74,8 +74,8 @@ public final class AudioViewHolder extends MessageViewHolder
 		}
 		Uri fileUri = Uri.fromFile(file);
 		int duration;
+		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 		try {
-			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 			retriever.setDataSource(context, fileUri);
 			// Key 9 is METADATA_KEY_DURATION, in milliseconds. A missing value makes parseInt
 			// throw, which also falls through to the MediaPlayer fallback.
@@ -90,6 +90,13 @@ public final class AudioViewHolder extends MessageViewHolder
 			} catch (IOException e) {
 				e.printStackTrace();
 				duration = 0;
+			} finally {
+				mp.release();
+			}
+		} finally {
+			try {
+				retriever.release();
+			} catch (IOException ignored) {
 			}
 		}
 		// Clamped so the seek bar maximum and the duration text are never negative. An unreadable

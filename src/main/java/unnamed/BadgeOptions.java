@@ -19,6 +19,7 @@ public final class BadgeOptions implements Parcelable {
     public Integer badgeShapeAppearanceResId;
     public Integer badgeShapeAppearanceOverlayResId;
     public Integer badgeWithTextShapeAppearanceResId;
+    public Integer badgeWithTextShapeAppearanceOverlayResId;
     public int alpha;
     public String text;
     public int number;
@@ -61,6 +62,7 @@ public final class BadgeOptions implements Parcelable {
         dest.writeSerializable(badgeShapeAppearanceResId);
         dest.writeSerializable(badgeShapeAppearanceOverlayResId);
         dest.writeSerializable(badgeWithTextShapeAppearanceResId);
+        dest.writeSerializable(badgeWithTextShapeAppearanceOverlayResId);
         dest.writeInt(alpha);
         dest.writeString(text);
         dest.writeInt(number);

@@ -58,7 +58,6 @@ public final class FlingRunnable implements Runnable {
             this.scroller = null;
             return;
         }
-        ((OverScroller) this.scroller.target).computeScrollOffset();
         if (((OverScroller) this.scroller.target).computeScrollOffset()) {
             int currX = ((OverScroller) this.scroller.target).getCurrX();
             int currY = ((OverScroller) this.scroller.target).getCurrY();

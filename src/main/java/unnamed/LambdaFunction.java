@@ -111,8 +111,8 @@ public final class LambdaFunction implements Function1 {
                 LambdaFunction emptyObserver = SnapshotKt.a;
                 return unit;
             case 10:
-                ((Float) obj).floatValue();
-                return Boolean.valueOf(!ArrayUtil.contains(new Float[]{0.0F, 1.0F}, 0.5F));
+                float fraction = ((Float) obj).floatValue();
+                return Boolean.valueOf(!ArrayUtil.contains(new Float[]{0.0F, 1.0F}, fraction));
             case 11:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 DynamicProvidableCompositionLocal surfaceLocal = SurfaceKt.a;

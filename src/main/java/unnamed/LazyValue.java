@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class LazyValue implements Lazy, Serializable {
     public Initializer initializer;
-    public Object value;
+    public Object value = Cache.UNINITIALIZED;
 
     @Override
     public final Object getValue() {

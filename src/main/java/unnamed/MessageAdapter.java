@@ -134,7 +134,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         String absolutePath = context.getExternalFilesDir("WAMR").getAbsolutePath();
         // Path is the external files dir "WAMR", then the type's folder name with a fixed prefix
         // removed, then the file name.
-        String wamrFilesPath = absolutePath + File.separator + FolderNames.getFolderName(((AudioItem) this.items.get(holder.getBindingAdapterPosition())).mediaType).replace("WhatsApp ", "") + File.separator + ((AudioItem) this.items.get(i)).fileName;
+        String wamrFilesPath = absolutePath + File.separator + FolderNames.getFolderName(((AudioItem) this.items.get(i)).mediaType).replace("WhatsApp ", "") + File.separator + ((AudioItem) this.items.get(i)).fileName;
         new File(wamrFilesPath).exists();
 
         int flags = this.activity.getResources().getConfiguration().uiMode;

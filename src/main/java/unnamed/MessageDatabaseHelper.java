@@ -106,8 +106,8 @@ public final class MessageDatabaseHelper extends SQLiteOpenHelper {
             ChatMessage.author = cursor.getString(cursor.getColumnIndex("author"));
             ChatMessage.receivedAt = date;
             ChatMessage.deleted = cursor.getInt(cursor.getColumnIndex("deleted")) == 1;
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
         return ChatMessage;
     }
 

@@ -239,6 +239,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 options.badgeShapeAppearanceResId = (Integer) parcel.readSerializable();
                 options.badgeShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
                 options.badgeWithTextShapeAppearanceResId = (Integer) parcel.readSerializable();
+                options.badgeWithTextShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
                 // In the stream, alpha follows the eight nullable ids, not the resource id.
                 options.alpha = parcel.readInt();
                 options.text = parcel.readString();

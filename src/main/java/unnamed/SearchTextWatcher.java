@@ -22,10 +22,9 @@ public final class SearchTextWatcher implements TextWatcher {
         // Assumes the list's adapter is an AppListAdapter.
         AppListAdapter adapter = (AppListAdapter)recyclerView.getAdapter();
         adapter.filter.filter(text);
-        // count is the number of characters inserted by this change, not the text length. A
-        // deletion therefore shows the search icon even while text remains.
+        // The close icon shows while the field holds any text.
         int filterImg = R.drawable.ic_search_24;
-        if (count > 0)
+        if (text.length() > 0)
             filterImg = R.drawable.ic_close_white_24dp;
         filterButton.setImageResource(filterImg);
     }

@@ -118,6 +118,7 @@ class SuspendTask(
                     h.dataStore.updateData(RefreshAction(h, null, 1))
                     return Unit
                 } catch (exception: Exception) {
+                    if (exception is kotlin.coroutines.cancellation.CancellationException) throw exception
                     exception.message
                 }
                 // On a fetch, the new request is stored and the refresh is launched before

@@ -434,10 +434,9 @@ public SwitchLambda(Object target, int kind) {
                         }
 
                         if (composer.r(i2, isEquals)) {
-                            // data.a() is evaluated only so that a null result throws; TextKt.b
-                            // receives null, not that value.
+                            // A null data.a() throws; TextKt.b shows that text.
                             data.a().getClass();
-                            TextKt.b(null, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                            TextKt.b(data.a(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                         } else {
                             composer.K();
                         }

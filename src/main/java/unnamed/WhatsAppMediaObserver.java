@@ -84,11 +84,11 @@ public final class WhatsAppMediaObserver extends FileObserver {
         // MOVED_TO
         if (event == 128) {
             File audioFile = new File(base + sep + relativePath);
-            if (!isAudioFile(relativePath)) return;
             if (pendingDirectory) {
                 pendingDirectory = false;
                 return;
             }
+            if (!isAudioFile(relativePath)) return;
             try {
                 exportMedia(ctx, audioFile);
                 RefreshTask task = scheduledTask;

@@ -92,6 +92,8 @@ public class BackgroundCaptureTest {
         observer.onEvent(64, "b.tmp");
         observer.onEvent(128, "b.opus");
         assertFalse(copy("b.opus").exists());
+        observer.onEvent(64, "n.tmp");
+        observer.onEvent(128, "n.txt");
         observer.onEvent(128, "c.opus");
         assertTrue(copy("c.opus").exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(24));

@@ -134,7 +134,6 @@ public class CollectionsTest {
     @Test
     public void lazyValueComputesOnceAndRetriesAfterFailure() {
         LazyValue lazy = new LazyValue();
-        lazy.value = Cache.UNINITIALIZED;
         int[] calls = {0};
         lazy.initializer = () -> { if (calls[0]++ == 0) throw new IllegalStateException(); return 42; };
         assertEquals("Lazy value not initialized yet.", lazy.toString());

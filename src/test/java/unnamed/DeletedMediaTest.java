@@ -43,14 +43,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeletedMediaTest {
@@ -111,7 +114,12 @@ public class DeletedMediaTest {
         store("old.pdf", 2, 3 * DAY);
         store("voice.opus", 8, 0);
         store("photo.png", 4, 1000);
-        store("song.mp3", 1, 3 * DAY + 1000);
+        File song = store("song.mp3", 1, 3 * DAY + 1000);
+        // Without readable metadata the duration comes from a MediaPlayer, which is released.
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(context, Uri.fromFile(song)), new IllegalArgumentException());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(7000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ExportAdapter page = openPage();
         MessageAdapter adapter = page.messageAdapter;
         assertEquals(4, adapter.getItemCount());
@@ -123,6 +131,11 @@ public class DeletedMediaTest {
         assertTrue(page.recyclerView.findViewHolderForAdapterPosition(1) instanceof MediaViewHolder);
         assertTrue(page.recyclerView.findViewHolderForAdapterPosition(2) instanceof ExportViewHolder);
         assertEquals("old.pdf", ((TextView) row(page, 2).findViewById(R.id.title)).getText().toString());
+        assertEquals("0:07", ((AudioViewHolder) page.recyclerView.findViewHolderForAdapterPosition(3)).durationView.getText().toString());
+        assertFalse(players.isEmpty());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
         assertEquals(View.GONE, page.emptyView.getVisibility());
     }
 

@@ -37,6 +37,8 @@ public class LambdaFunctionTest {
         assertEquals(packed, ((Offset) run(3, vector)).a);
         assertEquals(12.5F, ((TextFieldScrollerPosition) run(18, Arrays.asList(12.5F, true))).offset, 0.0F);
         assertEquals(1.5F, ((AnimationVector1D) run(99, 1.5F)).a(0), 0.0F);
+        assertEquals(false, run(10, 0.0F));
+        assertEquals(true, run(10, 0.5F));
         SpanStyle style = new SpanStyle(5L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0);
         AnnotatedString.Range range = new AnnotatedString.Range(new LinkAnnotation.Url("u", new TextLinkStyles(style, null, null, null), null), 2, 4);
         assertSame(style, ((AnnotatedString.Range) ((List) run(21, range)).get(1)).a);

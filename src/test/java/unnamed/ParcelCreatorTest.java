@@ -49,10 +49,12 @@ public class ParcelCreatorTest {
 
         BadgeOptions badge = new BadgeOptions(9);
         badge.backgroundColor = 0xffff0000;
+        badge.badgeWithTextShapeAppearanceOverlayResId = 7;
         badge.alpha = 100;
         badge.numberLocale = Locale.US;
         BadgeOptions badgeBack = roundTrip(badge, BadgeOptions.CREATOR);
         assertEquals(Integer.valueOf(0xffff0000), badgeBack.backgroundColor);
+        assertEquals(Integer.valueOf(7), badgeBack.badgeWithTextShapeAppearanceOverlayResId);
         assertEquals(100, badgeBack.alpha);
         assertEquals(Locale.US, badgeBack.numberLocale);
         assertNull(badgeBack.isVisible);

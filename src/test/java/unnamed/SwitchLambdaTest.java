@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.collection.ScatterSetWrapper;
@@ -53,6 +54,8 @@ public class SwitchLambdaTest {
         new SinglePaneScene(new NavEntry("k", (c, changed) -> shown[0]++)).getContent().invoke(composer, 0);
         run(new NavEntry("k", (c, changed) -> shown[0]++), 4, composer, 0);
         assertEquals(3, shown[0]);
+        run(new SnackbarData("Saved"), 13, composer, 1);
+        assertEquals("Text(Saved)", composer.nodes.get(composer.nodes.size() - 1));
     }
 
     @Test
@@ -114,5 +117,7 @@ public class SwitchLambdaTest {
         run(observer, 14, Collections.singleton("b"), null);
         assertEquals(Arrays.asList(Collections.singleton("a"), Collections.singleton("b")), observer.b.get());
         assertEquals(1, sent[0]);
+        run(observer, 14, Collections.singleton("c"), null);
+        assertEquals(Arrays.asList(Collections.singleton("a"), Collections.singleton("b"), Collections.singleton("c")), observer.b.get());
     }
 }

@@ -3,7 +3,6 @@ package com.google.firebase.concurrent;
 
 import java.util.concurrent.Executors;
 
-import unnamed.Cache;
 import unnamed.LazyValue;
 
 public final class ExecutorsRegistrar {
@@ -13,7 +12,6 @@ public final class ExecutorsRegistrar {
 
     private static LazyValue lazy(int threads) {
         LazyValue value = new LazyValue();
-        value.value = Cache.UNINITIALIZED;
         value.initializer = () -> Executors.newScheduledThreadPool(threads);
         return value;
     }
