@@ -1,14 +1,14 @@
 package com.renlarix.sdk.storyboard
 
-import unnamed.ki0
-import unnamed.r42
-import unnamed.zi0
+import unnamed.Function0
+import unnamed.FunctionReference
+import unnamed.Unit
 
 /**
  * Wraps a renderer so its overlay registration can run as a no-argument callback.
  */
 internal class RegisterOverlayObstructionReference(renderer: StoryboardAdRenderer) :
-    ki0, zi0(
+    Function0, FunctionReference(
         0,
         renderer,
         StoryboardAdRenderer::class.java,
@@ -21,6 +21,6 @@ internal class RegisterOverlayObstructionReference(renderer: StoryboardAdRendere
      */
     override fun invoke(): Any? {
         (this.receiver as StoryboardAdRenderer).registerOverlayAsOmidFriendlyObstruction()
-        return r42.a
+        return Unit.INSTANCE
     }
 }

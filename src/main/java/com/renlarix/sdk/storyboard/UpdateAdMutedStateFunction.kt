@@ -1,12 +1,12 @@
 package com.renlarix.sdk.storyboard
 
 import com.renlarix.sdk.state.mute.AdMutedState
-import unnamed.li0
-import unnamed.vu0
+import unnamed.Function1
+import unnamed.FunctionBase
 
 internal class UpdateAdMutedStateFunction(val muted: Boolean) :
-    vu0(1),
-    li0 {
+    FunctionBase(1),
+    Function1<Any?, Any?> {
     fun invoke(state: AdMutedState): AdMutedState {
         return state.copy(muted = muted)
     }

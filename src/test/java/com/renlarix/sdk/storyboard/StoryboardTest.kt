@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.Unit as UnitValue
-import unnamed.li0
+import unnamed.Function1
 
 @RunWith(RobolectricTestRunner::class)
 class StoryboardTest {
@@ -24,7 +24,7 @@ class StoryboardTest {
 
     @Test
     fun muteReducerReplacesOnlyMutedAndRejectsOtherInput() {
-        val reducer: li0 = UpdateAdMutedStateFunction(true)
+        val reducer: Function1<Any?, Any?> = UpdateAdMutedStateFunction(true)
         assertEquals(AdMutedState(true, AdMutedStateSource.APP_USER), reducer.invoke(AdMutedState()))
         assertEquals(AdMutedState(false), UpdateAdMutedStateFunction(false).invoke(AdMutedState(true)))
         try {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for Function0. */
-public interface ki0 extends Function0 {
-}

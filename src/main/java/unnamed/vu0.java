@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Another name for FunctionBase. */
-public abstract class vu0 extends FunctionBase {
-    public vu0(int arity) {
-        super(arity);
-    }
-}
