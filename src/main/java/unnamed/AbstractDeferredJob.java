@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AbstractDeferredJob extends AbstractJob implements Job {
+public class AbstractDeferredJob extends AbstractJob implements Deferred {
     public AbstractDeferredJob(CoroutineContext parentContext, boolean active) {
         super(parentContext, active);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A job whose result can be read once it is complete. */
-public interface Job {
-    Object await();
+import java.util.concurrent.CancellationException;
+
+public interface Job extends CoroutineElement {
+    void cancel(CancellationException cause);
+
+    Object invokeOnCompletion(Function1 handler);
 }

@@ -165,7 +165,7 @@ public final class MultiplexedFunction implements UnaryFunction {
                 // and resumed after the lock is released, so resumed code never runs while holding
                 // it.
                 synchronized (recomposer.c) {
-                    Job2 job2 = recomposer.d;
+                    Job job2 = recomposer.d;
                     // With a job present, the state moves to ShuttingDown and the completion
                     // callback follows up. Without one, the exception is stored and the state
                     // jumps straight to ShutDown.

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ParentRef {
-    Job2 getParent();
+    Job getParent();
 }

@@ -336,11 +336,11 @@ public SwitchLambda(Object target, int kind) {
                         CoroutineElement thatElement = contextHolder.elements.get(mainKey);
 
                         if (mainKey == FlowKeys.key) {
-                            Job2 flowCollectorInfo = (Job2) thatElement;
-                            Job2 currentJob = (Job2) coroutineElement;
+                            Job flowCollectorInfo = (Job) thatElement;
+                            Job currentJob = (Job) coroutineElement;
 
-                            Job2 tempJob = currentJob;
-                            Job2 middleJob = null;
+                            Job tempJob = currentJob;
+                            Job middleJob = null;
 
                             // Walks up parent links from the emitting job until it reaches the
                             // collector's job or a job that isn't a ChildJob. Running out of

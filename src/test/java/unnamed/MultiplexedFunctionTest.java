@@ -57,7 +57,7 @@ public class MultiplexedFunctionTest {
     public void recomposerShutsDownWhenItsEffectJobCompletes() {
         List<Function1> handlers = new ArrayList<>();
         CancellationException[] cancelled = new CancellationException[1];
-        Job2 job = new Job2() {
+        Job job = new Job() {
             public CoroutineKey getKey() {
                 return FlowKeys.key;
             }

@@ -77,7 +77,7 @@ public class SwitchLambdaTest {
 
     @Test
     public void flowEmissionMustComeFromTheCollectorsJob() {
-        Job2 collector = job(null);
+        Job collector = job(null);
         ContextHolder context = new ContextHolder(collector);
         assertEquals(1, run(context, 9, 0, job(collector)));
         try {
@@ -88,8 +88,8 @@ public class SwitchLambdaTest {
         }
     }
 
-    private static Job2 job(Job2 parent) {
-        abstract class ChildJob2 implements Job2, ChildJob {
+    private static Job job(Job parent) {
+        abstract class ChildJob2 implements Job, ChildJob {
         }
         return new ChildJob2() {
             public CoroutineKey getKey() {

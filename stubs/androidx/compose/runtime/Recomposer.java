@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 import androidx.collection.MutableScatterSet;
 
 import unnamed.CancellableContinuation;
-import unnamed.Job2;
+import unnamed.Job;
 import unnamed.MultiplexedFunction;
 
 public class Recomposer {
@@ -30,14 +30,14 @@ public class Recomposer {
     }
 
     public final Object c = new Object();
-    public final Job2 d;
+    public final Job d;
     public Throwable e;
     public final MutableScatterSet h = new MutableScatterSet(7);
     public CancellableContinuation r;
     public boolean s;
     public final StateFlow v = new StateFlow(State.Inactive);
 
-    public Recomposer(Job2 effectJob) {
+    public Recomposer(Job effectJob) {
         this.d = effectJob;
         if (effectJob != null) {
             effectJob.invokeOnCompletion(new MultiplexedFunction(this, 8));
