@@ -9,7 +9,7 @@ import java.util.Iterator;
 public class ArrayIterator implements Iterator, IteratorMarker
 {
     /**
-     * 0 is a ReadOnlyListBase, 1 is Object[], 2 is Source2 read by counting down, 3 is byte[], 4
+     * 0 is a ReadOnlyListBase, 1 is Object[], 2 is ArrayElementSource read by counting down, 3 is byte[], 4
      * is int[], 5 is long[], and any other value is short[].
      */
     public final int kind;
@@ -98,7 +98,7 @@ public class ArrayIterator implements Iterator, IteratorMarker
             {
                 // With count 3, index goes 3, 2, 1, giving j = 0, 1, 2. There is no bounds check,
                 // so callers must check hasNext first.
-                ElementSource elementSource = (Source2)source;
+                ElementSource elementSource = (ArrayElementSource)source;
                 // counts down from the end, so elements come out front to back
                 int j = elementSource.count - index--;
                 return elementSource.elements[j];
@@ -165,7 +165,7 @@ public class ArrayIterator implements Iterator, IteratorMarker
     /**
      * Starting at count makes the first next read element 0.
      */
-    public ArrayIterator(Source2 buffer)
+    public ArrayIterator(ArrayElementSource buffer)
     {
         kind = 2;
         source = buffer;

@@ -7,7 +7,7 @@ public final class ConfigHolder2 {
 
         public final long createdAtMillis;
 
-        public final LazyValue2 lazyValue;
+        public final SynchronizedLazyValue lazyValue;
 
         /**
          * The lazy value's factory receives this holder after every field above is set.
@@ -16,6 +16,6 @@ public final class ConfigHolder2 {
                 this.config = config;
                 this.store = store;
                 this.createdAtMillis = System.currentTimeMillis();
-                lazyValue = new LazyValue2(new Factory(this, 2));
+                lazyValue = new SynchronizedLazyValue(new Factory(this, 2));
         }
 }

@@ -19,11 +19,11 @@ public final class TypedIterable implements Iterable, IteratorMarker {
             case 0:
                 return new ArrayIterator((Object[]) obj);
             case 1:
-                return new UnmodifiableIterator(ArrayHelpers.asList((Object[]) ((Holder2) obj).elements));
+                return new UnmodifiableIterator(ArrayHelpers.asList((Object[]) ((ArrayHolder) obj).elements));
             case 2:
                 return new NodeIterator((ListNode) obj);
             default:
-                return new ArrayIterator((Source2) obj);
+                return new ArrayIterator((ArrayElementSource) obj);
         }
     }
 }

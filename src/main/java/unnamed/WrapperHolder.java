@@ -95,7 +95,7 @@ public final class WrapperHolder implements ModuleProvider, Source, Decoder, Emi
 
     @Override
     public void cleanup() {
-        ((BufferedReader2) target).release();
+        ((PooledBufferedInputStream) target).release();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class WrapperHolder implements ModuleProvider, Source, Decoder, Emi
      */
     @Override
     public Object rewindAndGet() throws IOException {
-        BufferedReader2 buffer = (BufferedReader2) this.target;
+        PooledBufferedInputStream buffer = (PooledBufferedInputStream) this.target;
         buffer.reset();
         return buffer;
     }
@@ -425,7 +425,7 @@ public final class WrapperHolder implements ModuleProvider, Source, Decoder, Emi
      */
     public WrapperHolder(@NonNull InputStream input, @NonNull ByteArrayPool byteArrayPool) {
         this.kind = 3;
-        BufferedReader2 buffer = new BufferedReader2(input, byteArrayPool);
+        PooledBufferedInputStream buffer = new PooledBufferedInputStream(input, byteArrayPool);
         this.target = buffer;
         buffer.mark(5242880);
     }

@@ -39,7 +39,7 @@ public class CollectionsTest {
         assertEquals("65535", shorts.next().toString());
         assertThrows(NoSuchElementException.class, shorts::next);
 
-        assertEquals(List.of("x", "y"), drain(new ArrayIterator(new Source2(new Object[] {"x", "y", "unused"}, 2))));
+        assertEquals(List.of("x", "y"), drain(new ArrayIterator(new ArrayElementSource(new Object[] {"x", "y", "unused"}, 2))));
         ReadOnlyListBase list = new ReadOnlyListBase() {
             public Object get(int i) { return i * 10; }
             public int size() { return 3; }
@@ -53,11 +53,11 @@ public class CollectionsTest {
     public void typedIterableIteratesEachSource() {
         Object[] items = {"a", "b"};
         assertEquals(List.of("a", "b"), drain(new TypedIterable(items, 0).iterator()));
-        Iterator held = new TypedIterable(new Holder2(items), 1).iterator();
+        Iterator held = new TypedIterable(new ArrayHolder(items), 1).iterator();
         assertEquals("a", held.next());
         assertThrows(UnsupportedOperationException.class, held::remove);
         assertEquals(List.of(1, 2), drain(new TypedIterable(new ListNode(1, new ListNode(2, null)), 2).iterator()));
-        assertEquals(List.of("a"), drain(new TypedIterable(new Source2(items, 1), 3).iterator()));
+        assertEquals(List.of("a"), drain(new TypedIterable(new ArrayElementSource(items, 1), 3).iterator()));
     }
 
     @Test

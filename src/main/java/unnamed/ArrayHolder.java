@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Holds an array of elements. */
-public final class Holder2 {
+public final class ArrayHolder {
     public final Object[] elements;
 
-    public Holder2(Object[] elements) {
+    public ArrayHolder(Object[] elements) {
         this.elements = elements;
     }
 }

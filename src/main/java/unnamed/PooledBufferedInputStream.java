@@ -3,10 +3,10 @@ package unnamed;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-public final class BufferedReader2 extends BufferedInputStream {
+public final class PooledBufferedInputStream extends BufferedInputStream {
     public final ByteArrayPool pool;
 
-    public BufferedReader2(InputStream input, ByteArrayPool pool) {
+    public PooledBufferedInputStream(InputStream input, ByteArrayPool pool) {
         super(input, 65536);
         this.pool = pool;
     }

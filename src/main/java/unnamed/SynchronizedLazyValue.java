@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Computes its factory's value on first use and keeps it. */
-public final class LazyValue2 {
+public final class SynchronizedLazyValue {
     public Factory factory;
     public Object value;
 
-    public LazyValue2(Factory factory) {
+    public SynchronizedLazyValue(Factory factory) {
         this.factory = factory;
     }
 
