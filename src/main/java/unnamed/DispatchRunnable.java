@@ -117,12 +117,12 @@ public final class DispatchRunnable implements Runnable {
             // The callback gets null once the dispatch is queued, not once it is sent, or gets the
             // exception that stopped scheduling.
             case 0: {
-                TransportRuntime runtime = (TransportRuntime) target;
+                TransportScheduler runtime = (TransportScheduler) target;
                 TransportContext context = (TransportContext) first;
                 String backendName = context.backendName;
                 ResultCallback callback = (ResultCallback) second;
                 EncodedPayload payload = (EncodedPayload) third;
-                Logger logger = TransportRuntime.LOGGER;
+                Logger logger = TransportScheduler.LOGGER;
                 try {
                     TransportBackend backend = runtime.backendRegistry.get(backendName);
                     // An unregistered backend is reported through the callback as an

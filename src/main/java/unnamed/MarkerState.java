@@ -47,7 +47,7 @@ public final class MarkerState implements ValueProvider, WorkScheduler {
             Object[] init = (Object[]) resolve(suffix);
             TimeSource wallClock = new TimeSource(0);
             EventDatabaseStore store = EventDatabaseStore.open((File) ((MarkerState) init[1]).marker, wallClock, 7 * 24 * 3600 * 1000L);
-            return new TransportRuntime2(wallClock, new TimeSource(1), new TransportRuntime(new SerialExecutor(), (WorkScheduler) init[2]), store, new Telemetry((Executor) init[0], new UploadScheduler(store, init[2])));
+            return new TransportRuntime(wallClock, new TimeSource(1), new TransportScheduler(new SerialExecutor(), (WorkScheduler) init[2]), store, new Telemetry((Executor) init[0], new UploadScheduler(store, init[2])));
         }
         return new MarkerState(resolve(marker), resolve(store), resolve(suffix), kind);
     }

@@ -7,7 +7,7 @@ import android.util.Base64;
 
 /**
  * Transport that events are scheduled on (context, name, encoding and runtime, as a factory of
- * TransportRuntime2 makes it); as a session subscriber's owner it also says whether data
+ * TransportRuntime makes it); as a session subscriber's owner it also says whether data
  * collection is on.
  */
 public final class Owner {
@@ -22,7 +22,7 @@ public final class Owner {
     /** Stores the event for its context in the runtime's event store and has it uploaded. */
     public synchronized void schedule(TransportEvent event, Checks callback) {
         TransportContext context = (TransportContext) parts[0];
-        TransportRuntime2 runtime = (TransportRuntime2) parts[3];
+        TransportRuntime runtime = (TransportRuntime) parts[3];
         SQLiteDatabase database = ((EventDatabaseStore) runtime.eventStore).getDatabase();
         // Absent extras are kept as "", as TransportContext prints them.
         String[] key = {context.backendName, String.valueOf(context.priority.ordinal()), context.extras == null ? "" : Base64.encodeToString(context.extras, Base64.NO_WRAP)};
@@ -33,7 +33,7 @@ public final class Owner {
             id = insert.executeInsert();
         }
         database.execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms) VALUES (?, ?, ?)", new Object[]{id, parts[1], runtime.wallClock.getTime()});
-        runtime.config.workScheduler.schedule(new TransportInfo(id, context.backendName, context.priority.ordinal()), 1, false);
+        runtime.scheduler.workScheduler.schedule(new TransportInfo(id, context.backendName, context.priority.ordinal()), 1, false);
         callback.onSchedule(null);
     }
 

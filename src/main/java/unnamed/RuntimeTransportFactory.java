@@ -6,9 +6,9 @@ import java.util.Set;
 public final class RuntimeTransportFactory {
     public final Set<PayloadEncoding> supportedEncodings;
     public final TransportContext context;
-    public final TransportRuntime2 runtime;
+    public final TransportRuntime runtime;
 
-    public RuntimeTransportFactory(Set<PayloadEncoding> supportedEncodings, TransportContext context, TransportRuntime2 runtime) {
+    public RuntimeTransportFactory(Set<PayloadEncoding> supportedEncodings, TransportContext context, TransportRuntime runtime) {
         this.supportedEncodings = supportedEncodings;
         this.context = context;
         this.runtime = runtime;

@@ -23,25 +23,25 @@ import org.robolectric.RuntimeEnvironment;
 public class TransportRuntimeTest {
     @Test
     public void runtimeIsMadeOnceAfterInitialize() {
-        TransportRuntime2.instance = null;
-        IllegalStateException e = assertThrows(IllegalStateException.class, TransportRuntime2::getInstance);
+        TransportRuntime.instance = null;
+        IllegalStateException e = assertThrows(IllegalStateException.class, TransportRuntime::getInstance);
         assertEquals("Not initialized!", e.getMessage());
-        TransportRuntime2.initialize(RuntimeEnvironment.getApplication());
-        TransportRuntime2 runtime = TransportRuntime2.getInstance();
+        TransportRuntime.initialize(RuntimeEnvironment.getApplication());
+        TransportRuntime runtime = TransportRuntime.getInstance();
         assertNotNull(runtime);
-        TransportRuntime2.initialize(RuntimeEnvironment.getApplication());
-        assertSame(runtime, TransportRuntime2.getInstance());
+        TransportRuntime.initialize(RuntimeEnvironment.getApplication());
+        assertSame(runtime, TransportRuntime.getInstance());
     }
 
     @Test
     public void factoryTargetsCctWithEndpointAndKey() {
-        TransportRuntime2.instance = null;
-        TransportRuntime2.initialize(RuntimeEnvironment.getApplication());
-        RuntimeTransportFactory factory = TransportRuntime2.getInstance().createFactory(new BackendDestination("E", "K"));
+        TransportRuntime.instance = null;
+        TransportRuntime.initialize(RuntimeEnvironment.getApplication());
+        RuntimeTransportFactory factory = TransportRuntime.getInstance().createFactory(new BackendDestination("E", "K"));
         assertEquals("cct", factory.context.backendName);
         assertEquals(Priority.DEFAULT, factory.context.priority);
         assertArrayEquals("1$E\\K".getBytes(StandardCharsets.UTF_8), factory.context.extras);
-        assertArrayEquals("1$E\\".getBytes(StandardCharsets.UTF_8), TransportRuntime2.getInstance().createFactory(new BackendDestination("E", null)).context.extras);
+        assertArrayEquals("1$E\\".getBytes(StandardCharsets.UTF_8), TransportRuntime.getInstance().createFactory(new BackendDestination("E", null)).context.extras);
         assertNotNull(factory.getTransport("FIREBASE_CRASHLYTICS", new PayloadEncoding("json")));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> factory.getTransport("x", new PayloadEncoding("xml")));
         assertEquals("Encoding{name=\"xml\"} is not supported by this factory. Supported encodings are: " + factory.supportedEncodings + ".", e.getMessage());
@@ -50,9 +50,9 @@ public class TransportRuntimeTest {
     @Test
     public void initializerSchedulesEachContextWithEventsOnce() {
         Context context = RuntimeEnvironment.getApplication();
-        TransportRuntime2.instance = null;
-        TransportRuntime2.initialize(context);
-        EventDatabaseStore store = (EventDatabaseStore) TransportRuntime2.getInstance().eventStore;
+        TransportRuntime.instance = null;
+        TransportRuntime.initialize(context);
+        EventDatabaseStore store = (EventDatabaseStore) TransportRuntime.getInstance().eventStore;
         SQLiteDatabase db = store.getDatabase();
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0, NULL), (2, 'cct', 2, NULL)");
         db.execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms) VALUES (2, 't', 5), (2, 't', 6)");

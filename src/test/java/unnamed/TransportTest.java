@@ -74,9 +74,9 @@ public class TransportTest {
     @Test
     public void billingEventIsStoredAndUploadedUnlessInitializationFailed() {
         Context context = RuntimeEnvironment.getApplication();
-        TransportRuntime2.instance = null;
-        TransportRuntime2.initialize(context);
-        TransportRuntime2 runtime = TransportRuntime2.getInstance();
+        TransportRuntime.instance = null;
+        TransportRuntime.initialize(context);
+        TransportRuntime runtime = TransportRuntime.getInstance();
         BillingLogger logger = new BillingLogger();
         logger.delegate = runtime.createFactory(new BackendDestination("E", "K")).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"));
         logger.logBillingEvent(new zzkh());
