@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface BinaryFunction extends Function22 {
+public interface BinaryFunction extends Function2 {
 }

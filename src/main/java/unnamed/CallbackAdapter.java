@@ -107,7 +107,7 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
 
     @Override
     public void b() {
-        Function22 function22 = (Function22) this.target;
+        Function2 function22 = (Function2) this.target;
         // Holding SnapshotKt.c makes this read-modify-write of SnapshotKt.h atomic against other
         // code locking the same object.
         synchronized (SnapshotKt.c) {

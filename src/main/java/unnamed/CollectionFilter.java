@@ -8,7 +8,7 @@ import java.util.List;
  * List and keeps only elements found in the collection, in place. It returns whether the list
  * changed.
  */
-public final class CollectionFilter implements Function2 {
+public final class CollectionFilter implements Function1 {
     public final int mode;
     public final Collection collection;
 

@@ -105,7 +105,7 @@ fun wrapFailure(e: Throwable) = FailureResult(e)
 
 var interpolator: Interpolator? = null
 
-fun contextPreserving(flow: Flow<Any?>, key: Function1<*, *>, transform: Function2<*, *, *>): ContextPreservingFlow {
+fun contextPreserving(flow: Flow<Any?>, key: Function1<*, *>, transform: Function2): ContextPreservingFlow {
     // Identical key and transform reuse the existing flow instead of wrapping it twice.
     if (flow is ContextPreservingFlow && flow.key === key && flow.transform === transform) {
         return flow

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The upstream's values, each one left out when its key equals the previous value's key. */
-class ContextPreservingFlow(@JvmField val upstream: Flow<Any?>, @JvmField val key: Function1<*, *>, @JvmField val transform: Function2<*, *, *>) : Flow<Any?> {
+class ContextPreservingFlow(@JvmField val upstream: Flow<Any?>, @JvmField val key: Function1<*, *>, @JvmField val transform: Function2) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         @Suppress("UNCHECKED_CAST")
         val keyOf = key as Function1<Any?, Any?>

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Function2<P1, P2, R> extends Function1 {
+public interface Function2 {
+    Object invoke(Object p1, Object p2);
 }

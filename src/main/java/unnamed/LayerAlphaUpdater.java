@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 /**
  * Feeds the animatable's current value to the layer and then invokes the animation's c callback.
  */
-public final class LayerAlphaUpdater implements Function2 {
+public final class LayerAlphaUpdater implements Function1 {
     public final int classId;
     public final GraphicsLayer $this_apply;
     public final LazyLayoutItemAnimation $animation;
@@ -18,7 +18,7 @@ public final class LayerAlphaUpdater implements Function2 {
         this.$animation = lazyLayoutItemAnimation;
     }
 
-    @Override // unnamed.Function2
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         LazyLayoutItemAnimation lazyLayoutItemAnimation = this.$animation;

@@ -13,7 +13,7 @@ import com.google.android.gms.oss.licenses.v2.zzd;
  * Draws the navigation icon for the license screens; kind 0 gives the detail screen's icon and
  * tag, and any other kind gives the list screen's.
  */
-public final class NavigationIconComposable implements Function22 {
+public final class NavigationIconComposable implements Function2 {
     public final int kind;
     public final Function0 onNavigate;
 
@@ -22,7 +22,7 @@ public final class NavigationIconComposable implements Function22 {
         this.onNavigate = onNavigate;
     }
 
-    @Override // Function22
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

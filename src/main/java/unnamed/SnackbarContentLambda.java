@@ -10,12 +10,12 @@ import androidx.compose.ui.text.TextStyle;
  * Two-argument callback over one set of captured snackbar inputs; classId 0 or 1 picks which of
  * the two call paths below runs.
  */
-public final class SnackbarContentLambda implements Function22 {
+public final class SnackbarContentLambda implements Function2 {
     // Selects which of the two behaviours below this instance performs
     public final int classId;
     public final ComposableLambdaImpl $content;
-    public final Function22 $action;
-    public final Function22 $dismissAction;
+    public final Function2 $action;
+    public final Function2 $dismissAction;
     public final TextStyle $textStyle;
     public final long $containerColor;
     public final long $contentColor;
@@ -23,7 +23,7 @@ public final class SnackbarContentLambda implements Function22 {
     /**
      * Constructor for path 0; note that the action comes first here, unlike the other constructor.
      */
-    public SnackbarContentLambda(Function22 function22, ComposableLambdaImpl composableLambdaImpl, Function22 function222, TextStyle textStyle, long j, long j2) {
+    public SnackbarContentLambda(Function2 function22, ComposableLambdaImpl composableLambdaImpl, Function2 function222, TextStyle textStyle, long j, long j2) {
         this.classId = 0;
         this.$action = function22;
         this.$content = composableLambdaImpl;
@@ -33,7 +33,7 @@ public final class SnackbarContentLambda implements Function22 {
         this.$contentColor = j2;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
@@ -64,7 +64,7 @@ public final class SnackbarContentLambda implements Function22 {
     /**
      * Constructor for path 1; the trailing int is accepted but never stored.
      */
-    public SnackbarContentLambda(ComposableLambdaImpl composableLambdaImpl, Function22 function22, Function22 function222, TextStyle textStyle, long j, long j2, int i) {
+    public SnackbarContentLambda(ComposableLambdaImpl composableLambdaImpl, Function2 function22, Function2 function222, TextStyle textStyle, long j, long j2, int i) {
         this.classId = 1;
         this.$content = composableLambdaImpl;
         this.$action = function22;

@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * captured value, cast to the type that body expects. A target of the wrong type throws
  * ClassCastException on invoke.
  */
-public final class SwitchLambda implements Function22 {
+public final class SwitchLambda implements Function2 {
     public final Object target;
     public final int kind;
 

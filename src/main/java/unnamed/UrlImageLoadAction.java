@@ -11,7 +11,7 @@ import java.net.URL;
  * Starts a Picasso load of the URL into the target view and reports the result through a
  * MultiTypeHandler built around the scope.
  */
-public final class UrlImageLoadAction extends FunctionBase implements Function2 {
+public final class UrlImageLoadAction extends FunctionBase implements Function1 {
     public final PicassoImageLoader this$0;
     public final URL $url;
     public final Drawable $placeholder;
@@ -25,7 +25,7 @@ public final class UrlImageLoadAction extends FunctionBase implements Function2 
         this.$target = imageView;
     }
 
-    @Override // unnamed.Function2
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         ImageLoadTracker scope = (ImageLoadTracker) obj;
         // scope must be non-null; the getClass call throws otherwise.

@@ -98,7 +98,7 @@ public class CommonUtilsTest {
             return Unit.INSTANCE;
         };
         Function1<Object, Object> key = value -> value;
-        Function2<Object, Object, Object> same = value -> true;
+        Function2 same = (previous, next) -> true;
         ContextPreservingFlow distinct = CommonUtilsKt.contextPreserving(upstream, key, same);
         assertSame(distinct, CommonUtilsKt.contextPreserving(distinct, key, same));
         distinct.collect(collector, DONE);

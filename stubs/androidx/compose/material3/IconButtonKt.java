@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.Function0;
-import unnamed.Function22;
+import unnamed.Function2;
 
 public final class IconButtonKt {
     public static final class IconButton {
@@ -23,6 +23,6 @@ public final class IconButtonKt {
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed, int mask) {
         composer.nodes.add(new IconButton(onClick, modifier, (mask & 4) != 0 || enabled));
-        ((Function22) content).invoke(composer, 0);
+        ((Function2) content).invoke(composer, 0);
     }
 }

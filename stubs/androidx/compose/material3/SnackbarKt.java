@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
 
-import unnamed.Function22;
+import unnamed.Function2;
 
 public final class SnackbarKt {
-    public static void a(ComposableLambdaImpl content, Function22 action, Function22 dismissAction, TextStyle textStyle,
+    public static void a(ComposableLambdaImpl content, Function2 action, Function2 dismissAction, TextStyle textStyle,
             long containerColor, long contentColor, Composer composer, int changed) {
         composer.nodes.add("Snackbar");
         content.invoke(composer, 0);

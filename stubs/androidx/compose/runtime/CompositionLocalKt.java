@@ -3,10 +3,10 @@ package androidx.compose.runtime;
 
 import java.util.HashMap;
 
-import unnamed.Function22;
+import unnamed.Function2;
 
 public final class CompositionLocalKt {
-    public static void b(ProvidedValue[] values, Function22 content, Composer composer, int changed) {
+    public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         HashMap<Object, Object> saved = new HashMap<>(composer.locals);
         for (ProvidedValue value : values) {
             composer.locals.put(value.local, value.value);

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import unnamed.Function1;
-import unnamed.Function22;
+import unnamed.Function2;
 
 public final class SharedPreferencesMigrationKt {
     public static final LinkedHashSet a = new LinkedHashSet();
@@ -14,7 +14,7 @@ public final class SharedPreferencesMigrationKt {
         return prefs -> keysToMigrate == a || !keysToMigrate.isEmpty();
     }
 
-    public static Function22 a() {
+    public static Function2 a() {
         return (sharedPrefs, current) -> current;
     }
 }

@@ -3,13 +3,13 @@ package androidx.navigation3.runtime;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function22;
+import unnamed.Function2;
 
 public class NavEntry {
     public final Object b;
-    public final Function22 content;
+    public final Function2 content;
 
-    public NavEntry(Object contentKey, Function22 content) {
+    public NavEntry(Object contentKey, Function2 content) {
         this.b = contentKey;
         this.content = content;
     }

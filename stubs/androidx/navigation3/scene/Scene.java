@@ -1,8 +1,8 @@
 // Stand-in for Navigation3's Scene.
 package androidx.navigation3.scene;
 
-import unnamed.Function22;
+import unnamed.Function2;
 
 public interface Scene {
-    Function22 getContent();
+    Function2 getContent();
 }

@@ -3,7 +3,7 @@ package androidx.navigation3.scene;
 
 import androidx.navigation3.runtime.NavEntry;
 
-import unnamed.Function22;
+import unnamed.Function2;
 import unnamed.SwitchLambda;
 
 public class SinglePaneScene implements Scene {
@@ -14,7 +14,7 @@ public class SinglePaneScene implements Scene {
     }
 
     @Override
-    public Function22 getContent() {
+    public Function2 getContent() {
         return new SwitchLambda(this, 11);
     }
 }

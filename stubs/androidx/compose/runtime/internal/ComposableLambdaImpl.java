@@ -1,13 +1,13 @@
 // Stand-in for Jetpack Compose's ComposableLambdaImpl: a composable lambda under a key.
 package androidx.compose.runtime.internal;
 
-import unnamed.Function22;
+import unnamed.Function2;
 
-public final class ComposableLambdaImpl implements Function22 {
+public final class ComposableLambdaImpl implements Function2 {
     public final int key;
-    public final Function22 block;
+    public final Function2 block;
 
-    public ComposableLambdaImpl(int key, Function22 block) {
+    public ComposableLambdaImpl(int key, Function2 block) {
         this.key = key;
         this.block = block;
     }

@@ -3,10 +3,10 @@ package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function22;
+import unnamed.Function2;
 
 public final class ComposableLambdaKt {
     public static ComposableLambdaImpl b(int key, Object block, Composer composer) {
-        return new ComposableLambdaImpl(key, (Function22) block);
+        return new ComposableLambdaImpl(key, (Function2) block);
     }
 }

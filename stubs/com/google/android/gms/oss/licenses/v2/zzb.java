@@ -3,11 +3,11 @@ package com.google.android.gms.oss.licenses.v2;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function22;
+import unnamed.Function2;
 import unnamed.Unit;
 
 public final class zzb {
-    public static final Function22 a = (composer, changed) -> {
+    public static final Function2 a = (composer, changed) -> {
         ((Composer) composer).nodes.add("Icon(back)");
         return Unit.INSTANCE;
     };

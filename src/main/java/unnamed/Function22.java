@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Function22 {
-    Object invoke(Object p1, Object p2);
-}
