@@ -5,14 +5,14 @@ import kotlin.coroutines.suspendCoroutine
 
 /** A flow collected through a distinct-until-changed collector. */
 interface CollectableFlow {
-    suspend fun collect(collector: FlowCollector2)
+    suspend fun collect(collector: DistinctUntilChangedCollector)
 }
 
 /**
  * A shared counter's collection: each new count goes on, the collector waiting on its pool slot
  * until incrementLast resumes it; it never completes.
  */
-suspend fun collectCounter(counter: LastValueCounter, collector: FlowCollector2): Nothing {
+suspend fun collectCounter(counter: LastValueCounter, collector: DistinctUntilChangedCollector): Nothing {
     val slot = counter.acquire()
     try {
         while (true) {

@@ -5,9 +5,9 @@ public final class EmitContinuation extends ContinuationBase {
 
   public int label;
 
-  public final FlowCollector2 owner;
+  public final DistinctUntilChangedCollector owner;
 
-  public EmitContinuation(final FlowCollector2 owner, final Continuation2 continuation) {
+  public EmitContinuation(final DistinctUntilChangedCollector owner, final Continuation2 continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -20,7 +20,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * kind picks both the click action and the type that source is cast to: 0 needs a
- * MultiTypeHandler, 1 a FragmentHolder, anything else a SettingsFragment2. A mismatch throws
+ * MultiTypeHandler, 1 a FragmentHolder, anything else an AutoDownloadSettingsFragment. A mismatch throws
  * ClassCastException on click.
  */
 public final class HelpLinkSpan extends ClickableSpan {
@@ -94,7 +94,7 @@ public final class HelpLinkSpan extends ClickableSpan {
                     try {
                         Intent intent = new Intent();
                         intent.setClassName("com.whatsapp", "com.whatsapp.SettingsDataUsage");
-                        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6((SettingsFragment2) source, intent);
+                        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6((AutoDownloadSettingsFragment) source, intent);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }

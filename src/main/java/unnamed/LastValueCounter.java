@@ -41,7 +41,7 @@ public final class LastValueCounter extends AbstractRingBuffer implements Counte
     }
 
     @Override
-    public Object collect(FlowCollector2 collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object collect(DistinctUntilChangedCollector collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return CollectableFlowKt.collectCounter(this, collector, continuation);
     }
 }

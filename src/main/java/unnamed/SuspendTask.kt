@@ -138,7 +138,7 @@ class SuspendTask(
                 val h = value as FlowCollector<*>
                 val og = Accumulator()
                 val cq: CollectableFlow = arg as LastValueCounter
-                val rg = FlowCollector2(og, h, 3)
+                val rg = DistinctUntilChangedCollector(og, h, 3)
                 cq.collect(rg)
                 // Collection is expected to suspend for good. Returning from it is treated as
                 // unreachable.

@@ -124,7 +124,7 @@ public class CoroutinesTest {
     public void emitContinuationReentersEmitAndHandsOnOutcome() {
         List<Object> parent = new ArrayList<>();
         List<kotlin.coroutines.Continuation> waiting = new ArrayList<>();
-        FlowCollector2 owner = new FlowCollector2(new Accumulator(), (value, c) -> waiting.add(c) ? SUSPENDED : null, 3);
+        DistinctUntilChangedCollector owner = new DistinctUntilChangedCollector(new Accumulator(), (value, c) -> waiting.add(c) ? SUSPENDED : null, 3);
         assertSame(SUSPENDED, owner.emit("x", parent::add));
         waiting.get(0).resumeWith(kotlin.Unit.INSTANCE);
         assertEquals(List.of(kotlin.Unit.INSTANCE), parent);

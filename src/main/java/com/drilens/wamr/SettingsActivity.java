@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.SettingsFragment;
-import unnamed.SettingsFragment2;
+import unnamed.AutoDownloadSettingsFragment;
 
 /** Settings: background running and notification access, then the messenger's download settings. */
 public final class SettingsActivity extends AppCompatActivity {
@@ -14,6 +14,6 @@ public final class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         getSupportFragmentManager().beginTransaction().add(R.id.settings_container, new SettingsFragment(), "settings").commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.settings2_container, new SettingsFragment2(), "settings2").commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.settings2_container, new AutoDownloadSettingsFragment(), "settings2").commit();
     }
 }

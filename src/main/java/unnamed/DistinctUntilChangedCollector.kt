@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Mode 3: passes a value on to downstream only when it differs from the previous one. */
-class FlowCollector2(@JvmField val previous: Accumulator, @JvmField val downstream: FlowCollector<*>, @JvmField val mode: Int) {
+class DistinctUntilChangedCollector(@JvmField val previous: Accumulator, @JvmField val downstream: FlowCollector<*>, @JvmField val mode: Int) {
     suspend fun emit(value: Any?) {
         if (previous.value === Accumulator.NONE || previous.value != value) {
             previous.value = value

@@ -12,7 +12,7 @@ import com.drilens.wamr.HelpActivity;
 import com.drilens.wamr.R;
 
 /** The link to the messenger's auto-download settings. */
-public final class SettingsFragment2 extends Fragment {
+public final class AutoDownloadSettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView view = (TextView) inflater.inflate(R.layout.fragment_legal, container, false);
