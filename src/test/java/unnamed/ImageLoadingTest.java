@@ -134,7 +134,7 @@ public class ImageLoadingTest {
 
     @Test
     public void lifecycleRegistryReplaysStateAndBroadcasts() {
-        LifecycleRegistry2 registry = new LifecycleRegistry2();
+        WeakLifecycleRegistry registry = new WeakLifecycleRegistry();
         Recorder early = new Recorder();
         registry.addObserver(early);
         registry.start();

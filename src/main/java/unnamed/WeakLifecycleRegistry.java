@@ -8,14 +8,14 @@ import java.util.WeakHashMap;
 /**
  * Observers are held weakly, so collected listeners drop out without a removeObserver call.
  */
-public final class LifecycleRegistry2
+public final class WeakLifecycleRegistry
     implements LifecycleOwnerRegistry
 {
     public final Set observers;
     public boolean started;
     public boolean destroyed;
 
-    public LifecycleRegistry2()
+    public WeakLifecycleRegistry()
     {
         observers = Collections.newSetFromMap(new WeakHashMap());
     }
