@@ -115,9 +115,9 @@ public final class ChatFragment extends Fragment implements ChatClickListener, A
             return;
         }
         if (adapter.selected.isEmpty()) {
-            actionMode.c();
+            actionMode.finish();
         } else {
-            actionMode.o(String.valueOf(adapter.selected.size()));
+            actionMode.setTitle(String.valueOf(adapter.selected.size()));
         }
     }
 
@@ -134,23 +134,23 @@ public final class ChatFragment extends Fragment implements ChatClickListener, A
     }
 
     @Override
-    public void a(ActionMode mode) {
+    public void onDestroyActionMode(ActionMode mode) {
         adapter.clearSelection();
         actionMode = null;
     }
 
     @Override
-    public boolean b(ActionMode mode, Menu menu) {
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         return true;
     }
 
     @Override
-    public boolean c(ActionMode mode, MenuItem item) {
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         return false;
     }
 
     @Override
-    public boolean d(ActionMode mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return false;
     }
 }

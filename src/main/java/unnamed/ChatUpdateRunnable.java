@@ -117,7 +117,7 @@ public final class ChatUpdateRunnable implements Runnable {
                 fragment.swipeRefresh.setRefreshing(false);
                 ActionMode actionMode = fragment.actionMode;
                 if (actionMode != null) {
-                    actionMode.c();
+                    actionMode.finish();
                 }
                 return;
             }

@@ -24,7 +24,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             helper.deleteMediaByFileName(((AudioItem) item).fileName);
         }
         helper.close();
-        actionMode.c();
+        actionMode.finish();
         new DispatchingRunnable(new HolderWrapper(page), 6).run();
         page.updateViews();
     }

@@ -69,9 +69,9 @@ public final class ExportAdapter extends Fragment {
         }
         messageAdapter.notifyItemChanged(position);
         if (messageAdapter.selectedPositions.isEmpty()) {
-            actionMode.c();
+            actionMode.finish();
         } else {
-            actionMode.o(String.valueOf(messageAdapter.selectedPositions.size()));
+            actionMode.setTitle(String.valueOf(messageAdapter.selectedPositions.size()));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
     }
 
     @Override
-    public final boolean c(ActionMode actionMode, MenuItem menuItem) {
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         int i = 0;
         ExportAdapter exportAdapter = this.exportAdapter;
@@ -44,7 +44,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 messageAdapter.notifyItemChanged(i);
                 i++;
             }
-            exportAdapter.actionMode.o(String.valueOf(exportAdapter.messageAdapter.selectedPositions.size()));
+            exportAdapter.actionMode.setTitle(String.valueOf(exportAdapter.messageAdapter.selectedPositions.size()));
             return true;
         }
         if (itemId == R.id.action_delete) {
@@ -77,7 +77,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 }
             }
             MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), message, -1).show();
-            actionMode.c();
+            actionMode.finish();
             return true;
         }
         if (itemId == R.id.action_share) {
@@ -106,13 +106,13 @@ public final class MediaActionCallback implements ActionMode.Callback {
     }
 
     @Override
-    public final boolean b(ActionMode actionMode, Menu menu) {
-        actionMode.f().inflate(R.menu.actionmode_media_messages, menu);
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        actionMode.getMenuInflater().inflate(R.menu.actionmode_media_messages, menu);
         return true;
     }
 
     @Override
-    public final void a(ActionMode actionMode) {
+    public final void onDestroyActionMode(ActionMode actionMode) {
         // Dropping the reference marks the action mode as closed for the adapter.
         ExportAdapter exportAdapter = this.exportAdapter;
         exportAdapter.messageAdapter.clearSelectedPositions();
@@ -120,7 +120,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
     }
 
     @Override
-    public final boolean d(ActionMode actionMode, Menu menu) {
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         // False tells the framework the menu was not changed.
         return false;
     }

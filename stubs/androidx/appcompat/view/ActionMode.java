@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's ActionMode (obfuscated names c = finish, f = getMenuInflater, o = setTitle): a bar over the content with the menu's items as buttons.
+// Stand-in for AndroidX AppCompat's ActionMode: a bar over the content with the menu's items as buttons.
 package androidx.appcompat.view;
 
 import android.app.Activity;
@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 public class ActionMode {
     public interface Callback {
-        void a(ActionMode mode);
+        void onDestroyActionMode(ActionMode mode);
 
-        boolean b(ActionMode mode, Menu menu);
+        boolean onCreateActionMode(ActionMode mode, Menu menu);
 
-        boolean c(ActionMode mode, MenuItem item);
+        boolean onActionItemClicked(ActionMode mode, MenuItem item);
 
-        boolean d(ActionMode mode, Menu menu);
+        boolean onPrepareActionMode(ActionMode mode, Menu menu);
     }
 
     private final Activity activity;
@@ -47,15 +47,15 @@ public class ActionMode {
     }
 
     public boolean start() {
-        if (!callback.b(this, menu)) {
+        if (!callback.onCreateActionMode(this, menu)) {
             return false;
         }
-        callback.d(this, menu);
+        callback.onPrepareActionMode(this, menu);
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             Button button = new Button(activity);
             button.setText(item.getTitle());
-            button.setOnClickListener(v -> callback.c(this, item));
+            button.setOnClickListener(v -> callback.onActionItemClicked(this, item));
             bar.addView(button);
         }
         FrameLayout content = activity.findViewById(android.R.id.content);
@@ -63,20 +63,20 @@ public class ActionMode {
         return true;
     }
 
-    public void c() {
+    public void finish() {
         if (finished) {
             return;
         }
         finished = true;
         ((ViewGroup) bar.getParent()).removeView(bar);
-        callback.a(this);
+        callback.onDestroyActionMode(this);
     }
 
-    public MenuInflater f() {
+    public MenuInflater getMenuInflater() {
         return activity.getMenuInflater();
     }
 
-    public void o(CharSequence title) {
+    public void setTitle(CharSequence title) {
         titleView.setText(title);
     }
 
