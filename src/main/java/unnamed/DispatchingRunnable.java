@@ -132,9 +132,9 @@ public final class DispatchingRunnable implements Runnable {
                 pattern.scheduled = false;
                 final SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) pattern.behavior;
                 ViewDragHelper dragHelper = sideSheetBehavior.i;
-                // While h() on the drag helper returns true, settle is called on the same view.
+                // While the drag helper is still settling, settle is called on the same view.
                 // Only when it does not, and the behavior's h is 2, is x applied.
-                if (dragHelper != null && dragHelper.h()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     pattern.settle(pattern.view);
                 } else if (sideSheetBehavior.h == 2) {
                     sideSheetBehavior.x(pattern.view);

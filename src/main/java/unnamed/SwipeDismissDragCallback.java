@@ -25,7 +25,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int a(int left, View view) {
+    public final int clampViewPositionHorizontal(int left, View view) {
         // 1 is View.LAYOUT_DIRECTION_RTL; directions 0 and 1 swap sides in right-to-left layouts.
         boolean isRtl = view.getLayoutDirection() == 1;
         SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
@@ -56,18 +56,18 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int b(int top, View view) {
+    public final int clampViewPositionVertical(int top, View view) {
         // The top never changes, so the view only moves sideways.
         return view.getTop();
     }
 
     @Override
-    public final int c(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
     @Override
-    public final void g(int pointerId, View view) {
+    public final void onViewCaptured(int pointerId, View view) {
         this.activePointerId = pointerId;
         // All offsets and targets are measured from where the view sat when it was captured.
         this.startX = view.getLeft();
@@ -82,7 +82,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void h(int state) {
+    public final void onViewDragStateChanged(int state) {
         DismissListenerHolder dismissListenerHolder = this.mDismissBehavior.b;
         if (dismissListenerHolder != null) {
             TrackingEvent trackingEvent = dismissListenerHolder.listener.trackingEvent;
@@ -99,7 +99,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void i(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
         float alphaStartFraction = swipeDismissBehavior.f;
@@ -118,7 +118,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void j(View view, float xVelocity, float yVelocity) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         int targetLeft;
         boolean shouldDismiss;
         this.activePointerId = -1;
@@ -153,7 +153,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         }
         // When a.r returns true, the outcome is left to SwipeSettleRunnable, posted for the next
         // animation frame. When it returns false, a dismissal is reported at once.
-        if (swipeDismissBehavior.a.r(targetLeft, view.getTop())) {
+        if (swipeDismissBehavior.a.settleCapturedViewAt(targetLeft, view.getTop())) {
             view.postOnAnimation(new SwipeSettleRunnable(swipeDismissBehavior, view, shouldDismiss));
         } else if (shouldDismiss) {
             DismissListenerHolder dismissListenerHolder = swipeDismissBehavior.b;
@@ -164,7 +164,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final boolean k(int pointerId, View view) {
+    public final boolean tryCaptureView(int pointerId, View view) {
         int capturedPointerId = this.activePointerId;
         // Only the captured pointer, or any pointer when none is captured, may take the view, and
         // w must also accept it.

@@ -220,16 +220,16 @@ public class MaterialViewsTest {
         view.layout(0, 0, 300, 100);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         SwipeDismissDragCallback callback = new SwipeDismissDragCallback(behavior);
-        callback.g(0, view);
-        assertEquals(-300, callback.a(-500, view));
+        callback.onViewCaptured(0, view);
+        assertEquals(-300, callback.clampViewPositionHorizontal(-500, view));
         behavior.e = 0;
-        assertEquals(0, callback.a(-500, view));
-        assertEquals(300, callback.a(500, view));
+        assertEquals(0, callback.clampViewPositionHorizontal(-500, view));
+        assertEquals(300, callback.clampViewPositionHorizontal(500, view));
         behavior.e = 1;
-        assertEquals(-300, callback.a(-500, view));
-        assertEquals(0, callback.a(500, view));
-        assertFalse(callback.k(1, view));
-        assertTrue(callback.k(0, view));
+        assertEquals(-300, callback.clampViewPositionHorizontal(-500, view));
+        assertEquals(0, callback.clampViewPositionHorizontal(500, view));
+        assertFalse(callback.tryCaptureView(1, view));
+        assertTrue(callback.tryCaptureView(0, view));
 
         behavior.a = new ViewDragHelper(new FrameLayout(context), callback);
         behavior.a.capturedView = view;
@@ -240,11 +240,11 @@ public class MaterialViewsTest {
                 dismissed[0]++;
             }
         });
-        callback.j(view, 100f, 0f);
+        callback.onViewReleased(view, 100f, 0f);
         assertEquals(0, dismissed[0]);
         assertEquals(ViewDragHelper.STATE_IDLE, behavior.a.state);
         behavior.a.capturedView = view;
-        callback.j(view, -100f, 0f);
+        callback.onViewReleased(view, -100f, 0f);
         assertEquals(ViewDragHelper.STATE_SETTLING, behavior.a.state);
         assertEquals(-300, behavior.a.scroller.getFinalX());
     }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ViewDragHelper: captures a child, drags it through the callback's clamps and
-// settles it with a scroller; Callback methods and settleCapturedViewAt (r) keep their obfuscated names.
+// settles it with a scroller.
 package androidx.customview.widget;
 
 import android.view.View;
@@ -24,9 +24,9 @@ public class ViewDragHelper {
     }
 
     public boolean tryCaptureViewForDrag(View view, int pointerId) {
-        if (callback.k(pointerId, view)) {
+        if (callback.tryCaptureView(pointerId, view)) {
             capturedView = view;
-            callback.g(pointerId, view);
+            callback.onViewCaptured(pointerId, view);
             setDragState(STATE_DRAGGING);
             return true;
         }
@@ -35,22 +35,22 @@ public class ViewDragHelper {
 
     public void dragTo(int left, int top) {
         View view = capturedView;
-        int newLeft = callback.a(left, view);
-        int newTop = callback.b(top, view);
+        int newLeft = callback.clampViewPositionHorizontal(left, view);
+        int newTop = callback.clampViewPositionVertical(top, view);
         view.offsetLeftAndRight(newLeft - view.getLeft());
         view.offsetTopAndBottom(newTop - view.getTop());
-        callback.i(view, newLeft, newTop);
+        callback.onViewPositionChanged(view, newLeft, newTop);
     }
 
     public void releaseCapturedView(float xVelocity, float yVelocity) {
-        callback.j(capturedView, xVelocity, yVelocity);
+        callback.onViewReleased(capturedView, xVelocity, yVelocity);
         if (state == STATE_DRAGGING) {
             setDragState(STATE_IDLE);
         }
     }
 
-    /** settleCapturedViewAt: starts moving the captured view to the point; false when it is there already. */
-    public boolean r(int finalLeft, int finalTop) {
+    /** Starts moving the captured view to the point; false when it is there already. */
+    public boolean settleCapturedViewAt(int finalLeft, int finalTop) {
         int dx = finalLeft - capturedView.getLeft();
         int dy = finalTop - capturedView.getTop();
         if (dx == 0 && dy == 0) {
@@ -74,7 +74,7 @@ public class ViewDragHelper {
             capturedView.offsetLeftAndRight(dx);
             capturedView.offsetTopAndBottom(dy);
             if (dx != 0 || dy != 0) {
-                callback.i(capturedView, x, y);
+                callback.onViewPositionChanged(capturedView, x, y);
             }
             if (more && x == scroller.getFinalX() && y == scroller.getFinalY()) {
                 scroller.abortAnimation();
@@ -90,7 +90,7 @@ public class ViewDragHelper {
     void setDragState(int newState) {
         if (state != newState) {
             state = newState;
-            callback.h(newState);
+            callback.onViewDragStateChanged(newState);
             if (newState == STATE_IDLE) {
                 capturedView = null;
             }
@@ -98,42 +98,30 @@ public class ViewDragHelper {
     }
 
     public abstract static class Callback {
-        /** clampViewPositionHorizontal */
-        public int a(int left, View child) {
+        public int clampViewPositionHorizontal(int left, View child) {
             return 0;
         }
 
-        /** clampViewPositionVertical */
-        public int b(int top, View child) {
+        public int clampViewPositionVertical(int top, View child) {
             return 0;
         }
 
-        /** getViewHorizontalDragRange */
-        public int c(View child) {
+        public int getViewHorizontalDragRange(View child) {
             return 0;
         }
 
-        /** onViewCaptured */
-        public void g(int pointerId, View capturedChild) {
+        public void onViewCaptured(int pointerId, View capturedChild) {
         }
 
-        /** onViewDragStateChanged */
-        public void h(int state) {
+        public void onViewDragStateChanged(int state) {
         }
 
-        /** onViewPositionChanged */
-        public void i(View changedView, int left, int top) {
+        public void onViewPositionChanged(View changedView, int left, int top) {
         }
 
-        /** onViewReleased */
-        public void j(View releasedChild, float xvel, float yvel) {
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
         }
 
-        /** tryCaptureView */
-        public abstract boolean k(int pointerId, View child);
-    }
-
-    public boolean h() {
-        return continueSettling(true);
+        public abstract boolean tryCaptureView(int pointerId, View child);
     }
 }
