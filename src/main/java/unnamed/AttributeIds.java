@@ -13,7 +13,7 @@ public final class AttributeIds {
 
     public AttributeIds(AttributeOwner owner, TintTypedArray tintTypedArrayWrapper) {
         this.owner = owner;
-        TypedArray inner = tintTypedArrayWrapper.b;
+        TypedArray inner = tintTypedArrayWrapper.getWrappedTypeArray();
         // Both ids are read once at construction. A missing attribute gives 0.
         this.appearanceResId = inner.getResourceId(28, 0);
         this.colorResId = inner.getResourceId(53, 0);

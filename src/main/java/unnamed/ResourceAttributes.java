@@ -21,7 +21,7 @@ public abstract class ResourceAttributes {
         // getResourceId returns the default 0 when the attribute is not a resource reference, so 0
         // means there is no id to load.
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            colorStateList = ContextCompat.c(resourceId, context);
+            colorStateList = ContextCompat.getColorStateList(context, resourceId);
         }
         return colorStateList != null ? colorStateList : typedArray.getColorStateList(i);
     }
@@ -29,18 +29,18 @@ public abstract class ResourceAttributes {
     public static ColorStateList resolveTintColorStateList(Context context, TintTypedArray tintTypedArray, int i) {
         int resourceId;
         ColorStateList colorStateList = null;
-        TypedArray typedArray = tintTypedArray.b;
+        TypedArray typedArray = tintTypedArray.getWrappedTypeArray();
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            colorStateList = ContextCompat.c(resourceId, context);
+            colorStateList = ContextCompat.getColorStateList(context, resourceId);
         }
-        return colorStateList != null ? colorStateList : tintTypedArray.a(i);
+        return colorStateList != null ? colorStateList : tintTypedArray.getColorStateList(i);
     }
 
     public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
         int resourceId;
         Drawable drawable = null;
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            drawable = AppCompatResources.a(resourceId, context);
+            drawable = AppCompatResources.getDrawable(context, resourceId);
         }
         return drawable != null ? drawable : typedArray.getDrawable(i);
     }

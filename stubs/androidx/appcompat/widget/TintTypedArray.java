@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's TintTypedArray: wraps a TypedArray (field b); a(int) reads a colour state list.
+// Stand-in for AppCompat's TintTypedArray: wraps a TypedArray and reads colour state lists from it.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,14 +7,18 @@ import android.content.res.TypedArray;
 
 public class TintTypedArray {
     public final Context context;
-    public final TypedArray b;
+    private final TypedArray wrapped;
 
     public TintTypedArray(Context context, TypedArray array) {
         this.context = context;
-        this.b = array;
+        this.wrapped = array;
     }
 
-    public ColorStateList a(int index) {
-        return b.getColorStateList(index);
+    public TypedArray getWrappedTypeArray() {
+        return wrapped;
+    }
+
+    public ColorStateList getColorStateList(int index) {
+        return wrapped.getColorStateList(index);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for androidx.core's ContextCompat: the colour-state-list loader under its obfuscated name, and the permission check.
+// Stand-in for androidx.core's ContextCompat: the colour-state-list loader and the permission check.
 package androidx.core.content;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 
 public final class ContextCompat {
-    public static ColorStateList c(int id, Context context) {
+    public static ColorStateList getColorStateList(Context context, int id) {
         return context.getColorStateList(id);
     }
 
