@@ -103,27 +103,26 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
      * Kind 12 ignores its input and completes with the SessionData held in target.
      */
     @Override
-    public Task then(Object objTask){
+    public Task then(Object input){
         switch(this.kind){
-            case 12: SessionInfo sessionInfo = (SessionInfo) objTask;
-                     SessionData sesData = (SessionData) this.target;
-                     return Tasks.forResult(sesData);
+            case 12: SessionInfo sessionInfo = (SessionInfo) input;
+                     return Tasks.forResult((SessionData) this.target);
             // Null settings completes at once with null and sends nothing. Otherwise the result
             // completes only after both the temp-file pickup and the report send finish.
-            case 14: SettingsData wo1Task = (SettingsData) objTask;
-                     CrashHandlingTask rwTask = (CrashHandlingTask) this.target;
-                     CrashReportController controller = rwTask.controller;
-                     return wo1Task == null? Tasks.forResult(null): Tasks.whenAll(CrashReportController.pickupTempFile(controller), controller.reportSender.sendReports(null, (TaskQueue) controller.backgroundWorker.queue));
-            default: SettingsData wo1Task2 = (SettingsData) objTask;
-                     ListenerSettings listenerSet = (ListenerSettings) this.target;
+            case 14: SettingsData settings = (SettingsData) input;
+                     CrashHandlingTask crashTask = (CrashHandlingTask) this.target;
+                     CrashReportController controller = crashTask.controller;
+                     return settings == null? Tasks.forResult(null): Tasks.whenAll(CrashReportController.pickupTempFile(controller), controller.reportSender.sendReports(null, controller.backgroundWorker.queue));
+            default: SettingsData listenerSettingsData = (SettingsData) input;
+                     ListenerSettings listenerSettings = (ListenerSettings) this.target;
                      // Both steps are started but not waited on, and reportsHandled is completed
                      // before the returned task, which is already done.
-                     if (wo1Task2 == null) return Tasks.forResult(null);
+                     if (listenerSettingsData == null) return Tasks.forResult(null);
                      else {
-                           CrashReportController twContainer = (CrashReportController) listenerSet.controller;
-                           CrashReportController.pickupTempFile(twContainer); 
-                           twContainer.reportSender.sendReports(null, (TaskQueue) twContainer.backgroundWorker.queue); 
-                           twContainer.reportsHandled.trySetResult(null); 
+                           CrashReportController listenerController = (CrashReportController) listenerSettings.controller;
+                           CrashReportController.pickupTempFile(listenerController); 
+                           listenerController.reportSender.sendReports(null, listenerController.backgroundWorker.queue); 
+                           listenerController.reportsHandled.trySetResult(null); 
                            return Tasks.forResult(null);
                      }
         }
@@ -136,13 +135,13 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
      */
     @Override
     public void recordAnalyticsEvent(Bundle bundle, String eventName){
-        AnalyticsEventLogger dataObj = (AnalyticsEventLogger) this.target;
-        if(dataObj != null){
+        AnalyticsEventLogger logger = (AnalyticsEventLogger) this.target;
+        if(logger != null){
             try{
-                String strEvent = bundleToJson(bundle, eventName);
-                String str3 = "$A$:" + strEvent;
-                ((TaskQueue) dataObj.core.backgroundWorker.queue).submit(new LogWriteTask(dataObj.core, ((long)System.currentTimeMillis()) - dataObj.core.startTime, str3)); 
-            } catch(JSONException e2){ }
+                String eventJson = bundleToJson(bundle, eventName);
+                String message = "$A$:" + eventJson;
+                logger.core.backgroundWorker.queue.submit(new LogWriteTask(logger.core, System.currentTimeMillis() - logger.core.startTime, message)); 
+            } catch(JSONException ignored){ }
         }
     }
 
@@ -153,36 +152,27 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
      * are empty, and null is returned when both versions are empty.
      */
     public GdprData getGdprData(){
-        ConsentReader gdprObj = ((ConsentReader) this.target);
-        PreferencesStore prefObj = gdprObj.preferences;
-        ConsentReader prefsObj = new ConsentReader(prefObj, 1);
-        String[] strWrapper = new String[]{prefsObj.readGdprApplies(), prefsObj.readConsentString()};
-        String str1 = strWrapper[0];
-        String str2 = strWrapper[1];
-        boolean isb1 = str1.isEmpty(); boolean isb2 = str2.isEmpty();
-        if(isb1 && isb2){ 
-            prefsObj = new ConsentReader(prefObj, 0);
-            strWrapper = new String[]{prefsObj.readGdprApplies(), prefsObj.readConsentString()};
-            String val1 = strWrapper[0];
-            String val2 = strWrapper[1];
-            boolean flag3 = val1.isEmpty(); boolean flag4 = val2.isEmpty();
-            if(flag3 && flag4) prefsObj = null;
+        PreferencesStore preferences = ((ConsentReader) this.target).preferences;
+        ConsentReader reader = new ConsentReader(preferences, 1);
+        String[] values = new String[]{reader.readGdprApplies(), reader.readConsentString()};
+        if(values[0].isEmpty() && values[1].isEmpty()){ 
+            reader = new ConsentReader(preferences, 0);
+            values = new String[]{reader.readGdprApplies(), reader.readConsentString()};
+            if(values[0].isEmpty() && values[1].isEmpty()) reader = null;
         }
 
-        if(prefsObj == null) return null;
+        if(reader == null) return null;
 
-        String sufStr = prefsObj.readGdprApplies(); String keyStr = prefsObj.readConsentString();
-        Boolean boolVal = null;
+        String applies = reader.readGdprApplies(); String consentString = reader.readConsentString();
+        Boolean gdprApplies = null;
         // An empty applies value means unknown (null). "1" means true and any other text means
         // false.
-        if(sufStr.isEmpty()) boolVal = null;
-        else boolVal = "1".equals(sufStr);
-        int modeVal = -1;
-        // Version 0 data maps to mode 1 and every other version to mode 2.
-        switch(prefsObj.version){ case 0: modeVal = 1; break; default: modeVal = 2; }
-        int cons = modeVal;
-        GdprData newObj = new GdprData(keyStr, boolVal, cons);
-        return newObj;
+        if(applies.isEmpty()) gdprApplies = null;
+        else gdprApplies = "1".equals(applies);
+        int version = -1;
+        // Version 0 data maps to version 1 and every other version to version 2.
+        switch(reader.version){ case 0: version = 1; break; default: version = 2; }
+        return new GdprData(consentString, gdprApplies, version);
     }
 
     @Override
@@ -195,23 +185,22 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
         switch(this.kind){
             // Kinds 3 and 5 behave the same. The listener is held weakly, so once it is collected
             // the close is dropped without error.
-            case 3: NativeAdEventRelay parent2 = (NativeAdEventRelay) this.target;
-                    MarkerState markState2 = parent2.markerState;
-                    CriteoNativeAdListener listenerCur2 = ((CriteoNativeAdListener)((NativeAdEventRelay) this.target).listenerRef.get());
-                    if(listenerCur2 != null) ((TaskRunner) markState2.runner).execute(new ListenerCall(listenerCur2, 2));
+            case 3: NativeAdEventRelay relay3 = (NativeAdEventRelay) this.target;
+                    MarkerState markerState3 = relay3.markerState;
+                    CriteoNativeAdListener listener3 = relay3.listenerRef.get();
+                    if(listener3 != null) ((TaskRunner) markerState3.runner).execute(new ListenerCall(listener3, 2));
                     break;
-            case 5: NativeAdEventRelay parent3 = (NativeAdEventRelay) this.target;
-                    MarkerState markState3 = parent3.markerState;
-                    CriteoNativeAdListener listenerCur3 = ((CriteoNativeAdListener)((NativeAdEventRelay) this.target).listenerRef.get());
-                    if(listenerCur3 != null) ((TaskRunner) markState3.runner).execute(new ListenerCall(listenerCur3, 2));
+            case 5: NativeAdEventRelay relay5 = (NativeAdEventRelay) this.target;
+                    MarkerState markerState5 = relay5.markerState;
+                    CriteoNativeAdListener listener5 = relay5.listenerRef.get();
+                    if(listener5 != null) ((TaskRunner) markerState5.runner).execute(new ListenerCall(listener5, 2));
                     break;
             case 6: ((WebViewClientImpl) this.target).callback.onCloseAction(); break;
             // For this kind target is a WeakReference to the activity. Nothing happens once the
             // activity is gone.
-            default: CriteoInterstitialActivity interstitialActCur = (CriteoInterstitialActivity)((WeakReference) this.target).get();
-                     if(interstitialActCur != null) {
-                        int flag = CriteoInterstitialActivity.f;
-                        interstitialActCur.a(true);
+            default: CriteoInterstitialActivity activity = (CriteoInterstitialActivity)((WeakReference) this.target).get();
+                     if(activity != null) {
+                        activity.a(true);
                      }
         }
     }
@@ -222,26 +211,25 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
     public void onDismissed(){
         switch(this.kind){
             // Same as in onCloseAction but with call code 1 instead of 2.
-            case 3: NativeAdEventRelay parent2 = (NativeAdEventRelay) this.target;
-                    MarkerState markState2 = parent2.markerState;
-                    CriteoNativeAdListener listenerCur2 = ((CriteoNativeAdListener)((NativeAdEventRelay) this.target).listenerRef.get());
-                    if(listenerCur2 != null) ((TaskRunner) markState2.runner).execute(new ListenerCall(listenerCur2, 1));
+            case 3: NativeAdEventRelay relay3 = (NativeAdEventRelay) this.target;
+                    MarkerState markerState3 = relay3.markerState;
+                    CriteoNativeAdListener listener3 = relay3.listenerRef.get();
+                    if(listener3 != null) ((TaskRunner) markerState3.runner).execute(new ListenerCall(listener3, 1));
                     break; 
-            case 5: NativeAdEventRelay parent3 = (NativeAdEventRelay) this.target;
-                    MarkerState markState3 = parent3.markerState;
-                    CriteoNativeAdListener listenerCur3 = ((CriteoNativeAdListener)((NativeAdEventRelay) this.target).listenerRef.get());
-                    if(listenerCur3 != null) ((TaskRunner) markState3.runner).execute(new ListenerCall(listenerCur3, 1));
+            case 5: NativeAdEventRelay relay5 = (NativeAdEventRelay) this.target;
+                    MarkerState markerState5 = relay5.markerState;
+                    CriteoNativeAdListener listener5 = relay5.listenerRef.get();
+                    if(listener5 != null) ((TaskRunner) markerState5.runner).execute(new ListenerCall(listener5, 1));
                     break;
             case 6: ((WebViewClientImpl) this.target).callback.onDismissed(); break;
-            default: CriteoInterstitialActivity interstitialActCur = (CriteoInterstitialActivity)((WeakReference) this.target).get();
-                     if(interstitialActCur != null){ 
-                        int flag = CriteoInterstitialActivity.f;
+            default: CriteoInterstitialActivity activity = (CriteoInterstitialActivity)((WeakReference) this.target).get();
+                     if(activity != null){ 
                         // The result is sent before finish() so it is delivered while the activity
                         // is still alive.
-                        Bundle bdl = new Bundle();
-                        bdl.putInt("Action", 202);
-                        interstitialActCur.c.send(100, bdl);
-                        interstitialActCur.finish();
+                        Bundle result = new Bundle();
+                        result.putInt("Action", 202);
+                        activity.c.send(100, result);
+                        activity.finish();
                      }
         }
     }
@@ -249,8 +237,8 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
     @Override
     public void onSlotReady(CdbResponseSlot cdbSlot){
         switch(this.kind){
-            case 20: BannerLoadController viewProvider = (BannerLoadController) this.target;
-                     viewProvider.handleBid(cdbSlot.h); break;
+            case 20: BannerLoadController bannerController = (BannerLoadController) this.target;
+                     bannerController.handleBid(cdbSlot.h); break;
             default: CriteoNativeLoader nativeLoader = (CriteoNativeLoader) this.target;
                      nativeLoader.handleNativeAssets(cdbSlot.i); break;
         }
@@ -259,9 +247,9 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
     @Override
     public void onNativeLoadFailed(){
         switch(this.kind){
-            case 20: BannerLoadController viewProvider = (BannerLoadController) this.target;
+            case 20: BannerLoadController bannerController = (BannerLoadController) this.target;
                      // The listener is notified before the state code is set to 3.
-                     viewProvider.loadListener.notifyEvent(2); viewProvider.loadState.code = 3; break;
+                     bannerController.loadListener.notifyEvent(2); bannerController.loadState.code = 3; break;
             default: CriteoNativeLoader nativeLoader = (CriteoNativeLoader) this.target;
                      // Native loading reports a failure as null assets.
                      nativeLoader.handleNativeAssets(null); break;
@@ -307,14 +295,14 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
         // always returns normally.
         synchronized (controller) {
             Objects.toString(exception); thread.getName();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             ThreadChecks.check();
-            long l = System.currentTimeMillis();
-            TaskQueue queue = (TaskQueue) controller.backgroundWorker.queue;
-            CrashHandlingTask handle = new CrashHandlingTask(controller, l, exception, thread, sessionData);
-            Task taskVal = queue.submit(handle); 
-            try { TaskUtils.await(taskVal); }
-            catch(Exception exWrapper){ }
+            long timestamp = System.currentTimeMillis();
+            TaskQueue queue = controller.backgroundWorker.queue;
+            CrashHandlingTask crashTask = new CrashHandlingTask(controller, timestamp, exception, thread, sessionData);
+            Task task = queue.submit(crashTask); 
+            try { TaskUtils.await(task); }
+            catch(Exception ignored){ }
         }
     }
 
@@ -330,17 +318,17 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
     @Override
     public void setSessionData(AnalyticsEventLogger sessionData) {
         this.target = sessionData; 
-        Log.isLoggable("FirebaseCrashlytics", 3); 
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG); 
     }
 
     @Override
     public void onResultReceived(Bundle bundle){
         // The event is logged only when "clx" is not a reserved origin and "_ae" passes both
         // checks. "_r" is then written into the caller's own bundle before logging.
-        AppMeasurementRegistry measureReg = (AppMeasurementRegistry) ((MeasurementConnector) this.target);
+        AppMeasurementRegistry registry = (AppMeasurementRegistry) this.target;
         if(!ReservedEventNames.NAMES.contains("clx") && ReservedEventNames.isAllowedEvent(bundle, "_ae") && ReservedEventNames.isAllowedForOrigin("clx", "_ae", bundle)){ 
             bundle.putLong("_r", 1L); 
-            measureReg.measurementSdk.logEvent("clx", "_ae", bundle);
+            registry.measurementSdk.logEvent("clx", "_ae", bundle);
         }
     }
 
@@ -352,8 +340,7 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus){
-        AdComponentFrameLayout frameObj = (AdComponentFrameLayout) this.target;
-        AdComponentFrameLayout.access$601(frameObj, hasFocus); 
+        AdComponentFrameLayout.access$601((AdComponentFrameLayout) this.target, hasFocus); 
     }
 
     @Override
@@ -389,9 +376,9 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
     @Override
         public int readUnsignedShort() throws IOException {
             InputStream stream = (InputStream) this.target;
-            int i = (stream.read() << 8) & 0xFF00;
+            int highByte = (stream.read() << 8) & 0xFF00;
             int nextByte = stream.read();
-            return i | (nextByte & 0xFF);
+            return highByte | (nextByte & 0xFF);
         }
 
     /**
@@ -399,10 +386,8 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
      */
     @Override
         public Object get() {
-            Context appCont = (Context) ((ContextFactory) this.target).value;
-            ComponentFactory factoryObj = new ComponentFactory(3);
-            ComponentFactory providerObj = new ComponentFactory(1);
-            return new MarkerState(appCont, factoryObj, providerObj, 9);
+            Context appContext = (Context) ((ContextFactory) this.target).value;
+            return new MarkerState(appContext, new ComponentFactory(3), new ComponentFactory(1), 9);
         }
 
 
@@ -427,22 +412,22 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
      * every attribute is read.
      */
     public static MultiTypeHandler createFromStyle(int styleResId, Context context) {
-        int top_m = 0;
-        int end_m = 0;
+        int marginTop = 0;
+        int marginEnd = 0;
         Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
         TypedArray calendarItemStyle = context.obtainStyledAttributes(styleResId, StyleableAttrs.calendarItemStyle);
         int marginStart = calendarItemStyle.getDimensionPixelOffset(0, 0);
-        top_m = calendarItemStyle.getDimensionPixelOffset(2, 0);
-        end_m = calendarItemStyle.getDimensionPixelOffset(1, 0);
-        int bottom_m = calendarItemStyle.getDimensionPixelOffset(3, 0);
-        Rect insetsWithoutVerticalMargin = new Rect(marginStart, top_m, end_m, bottom_m);
-        ColorStateList retrieveColorStateLists = ResourceAttributes.resolveColorStateList(context, calendarItemStyle, 4);
-        ColorStateList textColorStateList = ResourceAttributes.resolveColorStateList(context, calendarItemStyle, 9);
-        ColorStateList fillColorStateList = ResourceAttributes.resolveColorStateList(context, calendarItemStyle, 7);
-        int radius = calendarItemStyle.getDimensionPixelSize(8, 0);
+        marginTop = calendarItemStyle.getDimensionPixelOffset(2, 0);
+        marginEnd = calendarItemStyle.getDimensionPixelOffset(1, 0);
+        int marginBottom = calendarItemStyle.getDimensionPixelOffset(3, 0);
+        Rect insetsWithoutVerticalMargin = new Rect(marginStart, marginTop, marginEnd, marginBottom);
+        ColorStateList fillColor = ResourceAttributes.resolveColorStateList(context, calendarItemStyle, 4);
+        ColorStateList textColor = ResourceAttributes.resolveColorStateList(context, calendarItemStyle, 9);
+        ColorStateList strokeColor = ResourceAttributes.resolveColorStateList(context, calendarItemStyle, 7);
+        int strokeWidth = calendarItemStyle.getDimensionPixelSize(8, 0);
         ShapeAppearance shapeAppearanceModel = ShapeAppearance.builder(context, calendarItemStyle.getResourceId(5, 0), calendarItemStyle.getResourceId(6, 0)).build();
         calendarItemStyle.recycle();
-        return new MultiTypeHandler(retrieveColorStateLists, textColorStateList, fillColorStateList, radius, shapeAppearanceModel, insetsWithoutVerticalMargin);
+        return new MultiTypeHandler(fillColor, textColor, strokeColor, strokeWidth, shapeAppearanceModel, insetsWithoutVerticalMargin);
     }
 
 
@@ -457,13 +442,13 @@ public final class MultiTypeHandler implements WebCallback, AdComponentViewParen
      * Any negative inset throws IllegalArgumentException. Only the shape is kept, in target, and
      * kind is always 9.
      */
-    public MultiTypeHandler(ColorStateList rangeFill, ColorStateList weekdayTextColor, ColorStateList dayTextColor, int todayDayOfMonthTextBackgroundColor, ShapeAppearance todayDayOfMonthContainerShape, Rect insetsWithoutVerticalMargin) {
+    public MultiTypeHandler(ColorStateList fillColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeAppearance itemShape, Rect insetsWithoutVerticalMargin) {
         this.kind = 9;
         Preconditions.checkArgumentNonnegative(insetsWithoutVerticalMargin.left);
         Preconditions.checkArgumentNonnegative(insetsWithoutVerticalMargin.top);
         Preconditions.checkArgumentNonnegative(insetsWithoutVerticalMargin.right);
         Preconditions.checkArgumentNonnegative(insetsWithoutVerticalMargin.bottom);
-        this.target = todayDayOfMonthContainerShape;
+        this.target = itemShape;
     }
 
 

@@ -228,7 +228,7 @@ public final class WrapperHolder implements ModuleProvider, Source, Decoder, Emi
                 return;
             }
             field.set(throwable, value);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             SdkLogger.log(23, AttributeUtils.buildMessage("ThrowableInternal", "CriteoSdk"));
         }
     }
@@ -269,7 +269,7 @@ public final class WrapperHolder implements ModuleProvider, Source, Decoder, Emi
             output.close();
             success = true;
         } catch (IOException e) {
-            Log.isLoggable("StreamEncoder", 3);
+            Log.isLoggable("StreamEncoder", Log.DEBUG);
         } finally {
             if (output != null) {
                 try {
@@ -456,15 +456,15 @@ public final class WrapperHolder implements ModuleProvider, Source, Decoder, Emi
      */
     public WrapperHolder(@NonNull String name) {
         this.kind = 14;
-        Field f2 = null;
+        Field field = null;
         try {
             Field declaredField = Throwable.class.getDeclaredField(name);
             declaredField.setAccessible(true);
-            f2 = declaredField;
-        } catch (Throwable th) {
+            field = declaredField;
+        } catch (Throwable ignored) {
             SdkLogger.log(23, AttributeUtils.buildMessage("ThrowableInternal", "CriteoSdk"));
         }
-        this.target = f2;
+        this.target = field;
     }
 
     public WrapperHolder(@NonNull InputStream input) {
