@@ -194,14 +194,14 @@ public final class DispatchRunnable implements Runnable {
                 // existing file is left as it is.
                 if (userId != null) {
                     String userIdValue = (String) userRef.getReference();
-                    File parentDirectory = store.fileStore.getSessionFile(sessionId, "user-data");
+                    File userDataFile = store.fileStore.getSessionFile(sessionId, "user-data");
                     BufferedWriter writer = null;
                     try {
                         try {
                             JsonUserData jsonData = new JsonUserData();
                             jsonData.put("userId", userIdValue);
                             String jsonStringData = jsonData.toString();
-                            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(parentDirectory), CacheStore.CHARSET));
+                            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(userDataFile), CacheStore.CHARSET));
                             writer.write(jsonStringData);
                             writer.flush();
                         }
@@ -211,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                             IntentFactory.closeQuietly(writer);
                         }
                     }
-                    catch (Exception e2) {
+                    catch (Exception ignored) {
                         // failing to persist the user id is ignored
                     }
                 }
@@ -221,23 +221,23 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // In the same way, an empty rollout list leaves the rollouts file unchanged.
                 if (!list.isEmpty()) {
-                    File parentDirectory2 = store.fileStore.getSessionFile(sessionId, "rollouts-state");
+                    File rolloutsFile = store.fileStore.getSessionFile(sessionId, "rollouts-state");
                     if (list.isEmpty()) {
-                        if (parentDirectory2.exists() && parentDirectory2.delete()) {
-                            parentDirectory2.getAbsolutePath();
+                        if (rolloutsFile.exists() && rolloutsFile.delete()) {
+                            rolloutsFile.getAbsolutePath();
                         }
                     } else {
                         BufferedWriter writer = null;
                         try {
                             String rolloutState = CacheStore.rolloutsToJson(list);
-                            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(parentDirectory2), CacheStore.CHARSET));
+                            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(rolloutsFile), CacheStore.CHARSET));
                             writer.write(rolloutState);
                             writer.flush();
                         }
                         catch (Exception exception) {
                             // Reached by failures in both serialising and writing, so cleanupFile
                             // can run even when the file was never opened.
-                            CacheStore.cleanupFile(parentDirectory2);
+                            CacheStore.cleanupFile(rolloutsFile);
                         }
                         finally {
                             IntentFactory.closeQuietly(writer);
