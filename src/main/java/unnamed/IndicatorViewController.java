@@ -80,28 +80,24 @@ public final class IndicatorViewController {
      * any other index is appended to the row at its natural width. Each call must be matched by
      * one removeIndicator call so captionCount reaches zero again.
      */
-    public final void addIndicator(AppCompatTextView appCompatTextView, int n) {
+    public final void addIndicator(AppCompatTextView indicator, int index) {
         if (this.indicatorArea == null && this.errorFrame == null) {
-            Context context = this.context;
-            this.indicatorArea = new LinearLayout(context);
+            this.indicatorArea = new LinearLayout(this.context);
             this.indicatorArea.setOrientation(LinearLayout.HORIZONTAL);
-            // The row spans the full width of the layout (-1) and is as tall as its content (-2).
-            this.inputLayout.addView(this.indicatorArea, -1, -2);
-            this.errorFrame = new FrameLayout(context);
+            this.inputLayout.addView(this.indicatorArea, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.errorFrame = new FrameLayout(this.context);
             // Width 0 with weight 1 gives the frame all row width left over after the other
             // indicators.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
-            this.indicatorArea.addView(this.errorFrame, layoutParams);
+            this.indicatorArea.addView(this.errorFrame, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
             if (this.inputLayout.getEditText() != null) {
                 this.updateIndicatorPadding();
             }
         }
-        if (n == 0 || n == 1) {
+        if (index == 0 || index == 1) {
             this.errorFrame.setVisibility(View.VISIBLE);
-            this.errorFrame.addView(appCompatTextView);
+            this.errorFrame.addView(indicator);
         } else {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            this.indicatorArea.addView(appCompatTextView, layoutParams);
+            this.indicatorArea.addView(indicator, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         this.indicatorArea.setVisibility(View.VISIBLE);
         ++this.captionCount;
@@ -113,20 +109,19 @@ public final class IndicatorViewController {
      * line up with the text. Bottom padding is always 0.
      */
     public final void updateIndicatorPadding() {
-        LinearLayout linearLayout = this.indicatorArea;
-        if (linearLayout != null) {
-            TextInputLayout textInputLayout = this.inputLayout;
-            if (textInputLayout.getEditText() != null) {
+        LinearLayout indicatorArea = this.indicatorArea;
+        if (indicatorArea != null) {
+            if (this.inputLayout.getEditText() != null) {
                 Context context = this.context;
-                View view = textInputLayout.getEditText();
-                boolean bl = ResourceAttributes.isLargeFontScale(context);
-                int n = view.getPaddingStart();
-                int n2 = bl ? context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal) : n;
-                n = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top);
-                int n3 = bl ? context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_top) : n;
-                n = view.getPaddingEnd();
-                int n4 = bl ? context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal) : n;
-                linearLayout.setPaddingRelative(n2, n3, n4, 0);
+                View editText = this.inputLayout.getEditText();
+                boolean largeFontScale = ResourceAttributes.isLargeFontScale(context);
+                int defaultPadding = editText.getPaddingStart();
+                int paddingStart = largeFontScale ? context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal) : defaultPadding;
+                defaultPadding = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top);
+                int paddingTop = largeFontScale ? context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_top) : defaultPadding;
+                defaultPadding = editText.getPaddingEnd();
+                int paddingEnd = largeFontScale ? context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal) : defaultPadding;
+                indicatorArea.setPaddingRelative(paddingStart, paddingTop, paddingEnd, 0);
             }
         }
     }
@@ -142,35 +137,35 @@ public final class IndicatorViewController {
     }
 
     /**
-     * Adds animators only for an enabled, non-null caption that is either being hidden (state n2)
-     * or shown (state n3). Any other caption is left untouched.
+     * Adds animators only for an enabled, non-null caption that is either being hidden (state
+     * fromState) or shown (state toState). Any other caption is left untouched.
      */
-    public final void createCaptionAnimators(ArrayList arrayList, boolean bl, AppCompatTextView appCompatTextView, int n, int n2, int n3) {
-        if (appCompatTextView != null && bl) {
-            if (n != n3 && n != n2) {
+    public final void createCaptionAnimators(ArrayList animators, boolean active, AppCompatTextView captionView, int viewState, int fromState, int toState) {
+        if (captionView != null && active) {
+            if (viewState != toState && viewState != fromState) {
                 return;
             }
             // Fades in when this caption is the target state and fades out otherwise.
-            bl = n3 == n;
-            float f = bl ? 1.0f : 0.0f;
-            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(appCompatTextView, View.ALPHA, f);
+            active = toState == viewState;
+            float targetAlpha = active ? 1.0f : 0.0f;
+            ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(captionView, View.ALPHA, targetAlpha);
             int hideDuration = this.hideDuration;
-            objectAnimator.setDuration(bl ? (long) this.showDuration : hideDuration);
-            objectAnimator.setInterpolator(bl ? this.showInterpolator : this.hideInterpolator);
-            // When another caption was visible (n2 != 0), the fade-in waits hideDuration so the
-            // old caption fades out first.
-            if (n == n3 && n2 != 0) {
-                objectAnimator.setStartDelay(hideDuration);
+            fadeAnimator.setDuration(active ? this.showDuration : hideDuration);
+            fadeAnimator.setInterpolator(active ? this.showInterpolator : this.hideInterpolator);
+            // When another caption was visible (fromState != 0), the fade-in waits hideDuration so
+            // the old caption fades out first.
+            if (viewState == toState && fromState != 0) {
+                fadeAnimator.setStartDelay(hideDuration);
             }
-            arrayList.add(objectAnimator);
+            animators.add(fadeAnimator);
             // The slide-down runs only when replacing another caption. Showing from state 0 only
             // fades.
-            if (n3 == n && n2 != 0) {
-                ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(appCompatTextView, View.TRANSLATION_Y, -this.captionTranslationY, 0.0f);
+            if (toState == viewState && fromState != 0) {
+                ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(captionView, View.TRANSLATION_Y, -this.captionTranslationY, 0.0f);
                 translationAnimator.setDuration(this.translateDuration);
                 translationAnimator.setInterpolator(this.translateInterpolator);
                 translationAnimator.setStartDelay(hideDuration);
-                arrayList.add(translationAnimator);
+                animators.add(translationAnimator);
             }
         }
     }
@@ -178,9 +173,9 @@ public final class IndicatorViewController {
     /**
      * Any state other than 1 or 2, including 0, has no view and returns null.
      */
-    public final TextView getCaptionView(int n) {
-        if (n != 1) {
-            if (n != 2) {
+    public final TextView getCaptionView(int state) {
+        if (state != 1) {
+            if (state != 2) {
                 return null;
             }
             return this.errorView;
@@ -196,107 +191,105 @@ public final class IndicatorViewController {
     public final void updateCaptionState() {
         this.pendingErrorText = null;
         this.cancelAnimator();
-        int n2 = this.captionState;
-        if (n2 == 1) {
-            boolean bl = this.errorEnabled && !TextUtils.isEmpty(this.errorText);
-            this.pendingState = bl ? 2 : 0;
+        int currentState = this.captionState;
+        if (currentState == 1) {
+            boolean showError = this.errorEnabled && !TextUtils.isEmpty(this.errorText);
+            this.pendingState = showError ? 2 : 0;
         }
         // Passing "" means an unchanged state still animates whenever the helper view holds any
         // text.
-        this.setCaptionState(n2, this.pendingState, this.shouldAnimate(this.helperTextView, ""));
+        this.setCaptionState(currentState, this.pendingState, this.shouldAnimate(this.helperTextView, ""));
     }
 
     /**
      * Index 0 or 1 is removed from the shared frame when it exists; otherwise removal is tried on
      * the row. The row is set to GONE once the last indicator goes.
      */
-    public final void removeIndicator(AppCompatTextView appCompatTextView, int n) {
+    public final void removeIndicator(AppCompatTextView indicator, int n) {
         if (this.indicatorArea == null) {
             return;
         }
         ViewGroup frame;
         if ((n == 0 || n == 1) && (frame = this.errorFrame) != null) {
-            frame.removeView(appCompatTextView);
+            frame.removeView(indicator);
         } else {
-            this.indicatorArea.removeView(appCompatTextView);
+            this.indicatorArea.removeView(indicator);
         }
         this.captionCount = n = this.captionCount - 1;
-        LinearLayout linearLayout = this.indicatorArea;
         if (n == 0) {
-            linearLayout.setVisibility(View.GONE);
+            this.indicatorArea.setVisibility(View.GONE);
         }
     }
 
     /**
      * Never animates before the layout is laid out or while it is disabled. Otherwise it animates
-     * on a state change, when the view is null, or when its text differs from charSequence.
+     * on a state change, when the view is null, or when its text differs from text.
      */
-    public final boolean shouldAnimate(AppCompatTextView appCompatTextView, CharSequence charSequence) {
-        TextInputLayout textInputLayout = this.inputLayout;
-        return textInputLayout.isLaidOut() && textInputLayout.isEnabled()
-                && (this.pendingState != this.captionState || appCompatTextView == null
-                || !TextUtils.equals(appCompatTextView.getText(), charSequence));
+    public final boolean shouldAnimate(AppCompatTextView captionView, CharSequence text) {
+        return this.inputLayout.isLaidOut() && this.inputLayout.isEnabled()
+                && (this.pendingState != this.captionState || captionView == null
+                || !TextUtils.equals(captionView.getText(), text));
     }
 
     /**
      * A call with equal states returns at once, so the inputLayout calls at the end are skipped
      * too.
      */
-    public final void setCaptionState(int n, int n2, boolean bl) {
-        if (n == n2) {
+    public final void setCaptionState(int fromState, int toState, boolean animate) {
+        if (fromState == toState) {
             return;
         }
-        if (bl) {
+        if (animate) {
             AnimatorSet animatorSet = new AnimatorSet();
             this.currentAnimator = animatorSet;
-            ArrayList<Animator> arrayList = new ArrayList<>();
-            this.createCaptionAnimators(arrayList, this.errorEnabled, this.errorView, 2, n, n2);
-            this.createCaptionAnimators(arrayList, this.helperTextEnabled, this.helperTextView, 1, n, n2);
+            ArrayList<Animator> animators = new ArrayList<>();
+            this.createCaptionAnimators(animators, this.errorEnabled, this.errorView, 2, fromState, toState);
+            this.createCaptionAnimators(animators, this.helperTextEnabled, this.helperTextView, 1, fromState, toState);
             // The set length is the latest end of any caption animator. Example: hide 167 ms; show
             // 167 ms delayed 167; slide 217 ms delayed 167. That gives max(167, 334, 384) = 384
             // ms.
-            int n3 = arrayList.size();
-            long l = 0L;
-            for (int i = 0; i < n3; ++i) {
-                Animator animator = arrayList.get(i);
-                long l2 = animator.getStartDelay();
-                l = Math.max(l, animator.getDuration() + l2);
+            int count = animators.size();
+            long totalDuration = 0L;
+            for (int i = 0; i < count; ++i) {
+                Animator animator = animators.get(i);
+                long startDelay = animator.getStartDelay();
+                totalDuration = Math.max(totalDuration, animator.getDuration() + startDelay);
             }
             // Placeholder animator spanning the whole set so its length covers every caption animation
             Animator spanAnimator = ValueAnimator.ofInt(0, 0);
-            spanAnimator.setDuration(l);
-            arrayList.add(0, spanAnimator);
-            animatorSet.playTogether(arrayList);
-            TextView captionToHide = this.getCaptionView(n);
-            TextView captionToShow = this.getCaptionView(n2);
+            spanAnimator.setDuration(totalDuration);
+            animators.add(0, spanAnimator);
+            animatorSet.playTogether(animators);
+            TextView captionToHide = this.getCaptionView(fromState);
+            TextView captionToShow = this.getCaptionView(toState);
             // The animated path leaves captionState as it is here and hands both states and both
             // views to the listener.
-            animatorSet.addListener(new CaptionAnimatorListener(this, n2, captionToHide, n, captionToShow));
+            animatorSet.addListener(new CaptionAnimatorListener(this, toState, captionToHide, fromState, captionToShow));
             animatorSet.start();
-        } else if (n != n2) {
-            if (n2 != 0) {
-                TextView captionToShow = this.getCaptionView(n2);
+        } else if (fromState != toState) {
+            if (toState != 0) {
+                TextView captionToShow = this.getCaptionView(toState);
                 if (captionToShow != null) {
                     captionToShow.setVisibility(View.VISIBLE);
                     captionToShow.setAlpha(1.0f);
                 }
             }
-            if (n != 0) {
-                TextView captionToHide = this.getCaptionView(n);
+            if (fromState != 0) {
+                TextView captionToHide = this.getCaptionView(fromState);
                 if (captionToHide != null) {
                     captionToHide.setVisibility(View.INVISIBLE);
                     // Only the helper view (state 1) loses its text when hidden; the error view
                     // keeps its text.
-                    if (n == 1) {
+                    if (fromState == 1) {
                         captionToHide.setText(null);
                     }
                 }
             }
-            this.captionState = n2;
+            this.captionState = toState;
         }
         TextInputLayout textInputLayout = this.inputLayout;
         textInputLayout.t();
-        textInputLayout.w(bl, false);
+        textInputLayout.w(animate, false);
         textInputLayout.z();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -53,36 +54,35 @@ import org.json.JSONObject;
 public final class LambdaFunction implements Function1 {
     public final int kind;
 
-    public LambdaFunction(Object obj, int i) {
-        this(i);
+    public LambdaFunction(Object receiver, int kind) {
+        this(kind);
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         Object result = null;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return new ScrollState(((Integer) obj).intValue());
+                return new ScrollState(((Integer) input).intValue());
             case 1:
-                PointerType pointerType = (PointerType) obj;
+                PointerType pointerType = (PointerType) input;
                 LambdaFunction canDragDefault = ScrollableKt.a;
                 // A null pointer type counts as draggable; false only when pointerType.a is 2.
                 return Boolean.valueOf(!(pointerType != null && pointerType.a == 2));
             case 2:
-                long j = ((Offset) obj).a;
+                long packed = ((Offset) input).a;
                 // Offset packs x in the high 32 bits and y in the low 32 bits as raw float bits;
                 // the masked test chooses between unpacking them and SelectionMagnifierKt.a.
-                return (9223372034707292159L & j) != 9205357640488583168L ? new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L))) : SelectionMagnifierKt.a;
+                return (9223372034707292159L & packed) != 9205357640488583168L ? new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L))) : SelectionMagnifierKt.a;
             case 3:
-                AnimationVector2D animationVector2D = (AnimationVector2D) obj;
+                AnimationVector2D animationVector2D = (AnimationVector2D) input;
                 // Inverse of case 2. Example: (1.0f, 2.0f) packs to 0x3F800000_40000000.
                 return new Offset((((long) Float.floatToRawIntBits(animationVector2D.a)) << 32) | (4294967295L & Float.floatToRawIntBits(animationVector2D.b)));
             case 4:
-                return Boolean.valueOf(obj == null);
+                return Boolean.valueOf(input == null);
             case 5:
-                ClassRef type = (ClassRef) obj;
+                ClassRef type = (ClassRef) input;
                 // Registered codecs win; interfaces with none registered fall back to
                 // InterfaceCodec, and other types give null.
                 CodecFactory codec = CodecLookup.find(type);
@@ -94,7 +94,7 @@ public final class LambdaFunction implements Function1 {
                 }
                 return null;
             case 6:
-                ClassRef type2 = (ClassRef) obj;
+                ClassRef type2 = (ClassRef) input;
                 CodecFactory codec2 = CodecLookup.find(type2);
                 if (codec2 == null) {
                     codec2 = JavaClasses.javaClassOf(type2).isInterface() ? new PolymorphicTypeSerializer(type2) : null;
@@ -102,19 +102,19 @@ public final class LambdaFunction implements Function1 {
                 // Same lookup as case 5, but a hit is wrapped in a one-element list.
                 return codec2 != null ? CollectionsKt.singletonList(codec2) : null;
             case 7:
-                return ServiceProvider.x3((ServicesRegistry) obj);
+                return ServiceProvider.x3((ServicesRegistry) input);
             case 8:
-                Offset position = (Offset) obj;
+                Offset position = (Offset) input;
                 throw null;
             case 9:
-                SnapshotIdSet idSet = (SnapshotIdSet) obj;
+                SnapshotIdSet idSet = (SnapshotIdSet) input;
                 LambdaFunction emptyObserver = SnapshotKt.a;
                 return unit;
             case 10:
-                float fraction = ((Float) obj).floatValue();
+                float fraction = ((Float) input).floatValue();
                 return Boolean.valueOf(!ArrayUtil.contains(new Float[]{0.0F, 1.0F}, fraction));
             case 11:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
                 DynamicProvidableCompositionLocal surfaceLocal = SurfaceKt.a;
                 PropertyRef[] properties = SemanticsPropertiesKt.a;
                 PropertyRef property = properties[5];
@@ -122,40 +122,39 @@ public final class LambdaFunction implements Function1 {
                 semantics.a(semanticsPropertyKey, Boolean.TRUE);
                 return unit;
             case 12:
-                AnimationScope scope = (AnimationScope) obj;
+                AnimationScope scope = (AnimationScope) input;
                 return unit;
             case 13:
-                // True when the configuration's night-mode bits are set to night "yes".
-                return Boolean.valueOf((((Resources) obj).getConfiguration().uiMode & 48) == 32);
+                return Boolean.valueOf((((Resources) input).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
             case 14:
-                return T2.b((JSONObject) obj);
+                return T2.b((JSONObject) input);
             case 15:
-                ((Float) obj).floatValue();
+                ((Float) input).floatValue();
                 return unit;
             case 16:
-                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) input;
                 throw null;
             case 17:
-                Offset position2 = (Offset) obj;
+                Offset position2 = (Offset) input;
                 throw null;
             case 18:
-                List list = (List) obj;
+                List list = (List) input;
                 // Restores a saved state list: index 1 is the vertical flag, index 0 the scroll
                 // position. A null element makes getClass() throw NullPointerException.
-                Object obj2 = list.get(1);
-                ((Boolean) obj2).getClass();
-                Orientation orientation = ((Boolean) obj2).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
-                Object obj3 = list.get(0);
-                ((Float) obj3).getClass();
-                return new TextFieldScrollerPosition(orientation, ((Float) obj3).floatValue());
+                Object vertical = list.get(1);
+                ((Boolean) vertical).getClass();
+                Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
+                Object scrollPosition = list.get(0);
+                ((Float) scrollPosition).getClass();
+                return new TextFieldScrollerPosition(orientation, ((Float) scrollPosition).floatValue());
             case 19:
-                return Boolean.valueOf(((Rect) obj) == null);
+                return Boolean.valueOf(((Rect) input) == null);
             case 20:
-                TextLayoutResult layoutResult = (TextLayoutResult) obj;
+                TextLayoutResult layoutResult = (TextLayoutResult) input;
                 DynamicProvidableCompositionLocal textLocal = TextKt.a;
                 return unit;
             case 21:
-                AnnotatedString.Range<? extends Object> range = (AnnotatedString.Range) obj;
+                AnnotatedString.Range<? extends Object> range = (AnnotatedString.Range) input;
                 Object annotation = range.a;
                 TextLinkStyles styles;
                 // A second range with the link's span style is added only when the link has styles
@@ -174,48 +173,48 @@ public final class LambdaFunction implements Function1 {
                 }
                 return result == null ? CollectionsKt.listOf(new AnnotatedString.Range[]{range}) : result;
             case 22:
-                ((SemanticsPropertyReceiver) obj).a(SemanticsProperties.B, unit);
+                ((SemanticsPropertyReceiver) input).a(SemanticsProperties.B, unit);
                 return unit;
             case 23:
-                List list2 = (List) obj;
+                List list2 = (List) input;
                 // Elements 0, 1 and 2 must be in the order TopAppBarState's constructor takes
                 // them.
-                float floatValue2 = ((Number) list2.get(0)).floatValue();
-                float floatValue3 = ((Number) list2.get(1)).floatValue();
-                float floatValue4 = ((Number) list2.get(2)).floatValue();
-                return new TopAppBarState(floatValue2, floatValue3, floatValue4);
+                float heightOffsetLimit = ((Number) list2.get(0)).floatValue();
+                float heightOffset = ((Number) list2.get(1)).floatValue();
+                float contentOffset = ((Number) list2.get(2)).floatValue();
+                return new TopAppBarState(heightOffsetLimit, heightOffset, contentOffset);
             case 24:
-                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                PointerInputChange pointerInputChange = (PointerInputChange) input;
                 return Boolean.valueOf(pointerInputChange.d && pointerInputChange.h);
             case 25:
-                SeekableTransitionState seekableTransitionState = (SeekableTransitionState) obj;
+                SeekableTransitionState seekableTransitionState = (SeekableTransitionState) input;
                 // f is read before and after the observer pass, and the rest runs only when that
                 // pass changed it.
-                long j2 = seekableTransitionState.f;
+                long previousDuration = seekableTransitionState.f;
                 SnapshotStateObserver snapshotStateObserver = seekableTransitionState.h;
                 if (snapshotStateObserver != null) {
                     snapshotStateObserver.e(seekableTransitionState, TransitionKt.a, seekableTransitionState.g);
                 }
-                long j3 = seekableTransitionState.f;
-                if (j2 != j3) {
+                long totalDuration = seekableTransitionState.f;
+                if (previousDuration != totalDuration) {
                     SeekableTransitionState.SeekingAnimationState seekingAnimationState = seekableTransitionState.o;
                     if (seekingAnimationState != null) {
-                        if (seekingAnimationState.a > j3) {
+                        if (seekingAnimationState.a > totalDuration) {
                             seekableTransitionState.l();
                         } else {
-                            seekingAnimationState.g = j3;
+                            seekingAnimationState.g = totalDuration;
                             if (seekingAnimationState.b == null) {
                                 // Example: e.a(0) of 0.25 and f of 1000 give h = 750.
                                 seekingAnimationState.h = CollectionsKt.roundToLong((1.0d - seekingAnimationState.e.a(0)) * seekableTransitionState.f);
                             }
                         }
-                    } else if (j3 != 0) {
+                    } else if (totalDuration != 0) {
                         seekableTransitionState.o();
                     }
                 }
                 return unit;
             case 26:
-                TypeProjection projection = (TypeProjection) obj;
+                TypeProjection projection = (TypeProjection) input;
                 Variance variance = projection.variance;
                 // A null variance is the star projection. Otherwise the type is prefixed by its
                 // variance, e.g. "out String"; invariant types have no prefix.
@@ -242,15 +241,15 @@ public final class LambdaFunction implements Function1 {
                 }
                 return result;
             case 27:
-                return U3.c((AdapterBaseWrapper) obj);
+                return U3.c((AdapterBaseWrapper) input);
             case 28:
-                return UniversalRequestDataStoreProvider.b((CorruptionException) obj);
+                return UniversalRequestDataStoreProvider.b((CorruptionException) input);
             default:
-                return new AnimationVector1D(((Float) obj).floatValue());
+                return new AnimationVector1D(((Float) input).floatValue());
         }
     }
 
-    public LambdaFunction(int i) {
-        this.kind = i;
+    public LambdaFunction(int kind) {
+        this.kind = kind;
     }
 }

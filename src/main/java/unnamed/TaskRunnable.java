@@ -65,12 +65,11 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int currentType = type;
         Object second = this.second;
         Object first = this.first;
         // Any type outside 0 to 28 falls into the default branch and is treated as a
         // MaxFullscreenAdImpl.b call.
-        switch (currentType) {
+        switch (type) {
             case 0:
                 Da.i((LevelPlayAdError) first, (Da) second);
                 return;
@@ -206,34 +205,34 @@ public final class TaskRunnable implements Runnable {
                 ConfigHolder configHolder = (ConfigHolder) second;
                 SessionStore sessionStore = configHolder.sessionStore;
                 // The ad unit id comes from the primary session, then the fallback session. A
-                // missing store or key in both ends with an empty string.
+                // missing store or key in both ends with an empty adUnitId.
                 SessionData session = SessionStore.load(sessionStore.primary);
-                String string;
+                String adUnitId;
                 if (session != null) {
                     try {
-                        string = session.json.getString("max_i_resume");
+                        adUnitId = session.json.getString("max_i_resume");
                     } catch (JSONException e) {
-                        string = null;
+                        adUnitId = null;
                     }
                 } else {
-                    string = null;
+                    adUnitId = null;
                 }
-                if (string == null) {
+                if (adUnitId == null) {
                     SessionData fallbackSession = SessionStore.load(sessionStore.fallback);
-                    String fallbackString = null;
+                    String fallbackAdUnitId = null;
                     if (fallbackSession != null) {
                         try {
-                            fallbackString = fallbackSession.json.getString("max_i_resume");
+                            fallbackAdUnitId = fallbackSession.json.getString("max_i_resume");
                         } catch (JSONException ignored) {
                         }
                     }
-                    if (fallbackString != null) {
-                        string = fallbackString;
+                    if (fallbackAdUnitId != null) {
+                        adUnitId = fallbackAdUnitId;
                     } else {
-                        string = "";
+                        adUnitId = "";
                     }
                 }
-                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(string, mainActivity);
+                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adUnitId, mainActivity);
                 mainActivity.interstitialAd = maxInterstitialAd;
                 maxInterstitialAd.setListener(new InterstitialListener(mainActivity, 3));
                 mainActivity.interstitialAd.loadAd();
