@@ -41,105 +41,104 @@ public class BillingLogger implements zzg {
      * Bytes, shorts and ints are widened to long, so every integer write produces plain decimal
      * text.
      */
-    public void writeByte(byte b) {
-        ((CharArrayBuilder) this.delegate).append(String.valueOf((long) b));
+    public void writeByte(byte value) {
+        ((CharArrayBuilder) this.delegate).append(String.valueOf((long) value));
     }
 
     public void writeChar(char c) {
         CharArrayBuilder builder = (CharArrayBuilder) this.delegate;
-        int length = builder.size;
-        builder.ensureCapacity(length, 1);
-        char[] cArr = (char[]) builder.array;
-        int i = builder.size;
-        builder.size = i + 1;
-        cArr[i] = c;
+        builder.ensureCapacity(builder.size, 1);
+        char[] chars = (char[]) builder.array;
+        int position = builder.size;
+        builder.size = position + 1;
+        chars[position] = c;
     }
 
-    public void writeInt(int i) {
-        ((CharArrayBuilder) this.delegate).append(String.valueOf((long) i));
+    public void writeInt(int value) {
+        ((CharArrayBuilder) this.delegate).append(String.valueOf((long) value));
     }
 
-    public void writeLong(long j) {
-        ((CharArrayBuilder) this.delegate).append(String.valueOf(j));
+    public void writeLong(long value) {
+        ((CharArrayBuilder) this.delegate).append(String.valueOf(value));
     }
 
-    public void writeShort(short s) {
-        ((CharArrayBuilder) this.delegate).append(String.valueOf((long) s));
+    public void writeShort(short value) {
+        ((CharArrayBuilder) this.delegate).append(String.valueOf((long) value));
     }
 
     /**
-     * Writes str in double quotes; a null str throws at the getClass check.
+     * Writes text in double quotes; a null text throws at the getClass check.
      */
-    public void writeString(String str) {
-        str.getClass();
+    public void writeString(String text) {
+        text.getClass();
         CharArrayBuilder builder = (CharArrayBuilder) this.delegate;
         // Two extra slots for the opening and closing quotes.
-        int length2 = str.length() + 2;
-        builder.ensureCapacity(builder.size, length2);
-        char[] cArr = (char[]) builder.array;
-        int i2 = builder.size;
-        int start = i2 + 1;
-        cArr[i2] = '\"';
-        int length3 = str.length();
-        str.getChars(0, length3, cArr, start);
-        int end = length3 + start;
-        for (int i4 = start; i4 < end; i4++) {
-            char c = cArr[i4];
-            byte[] bArr = StringEscapes.markers;
+        int capacityNeeded = text.length() + 2;
+        builder.ensureCapacity(builder.size, capacityNeeded);
+        char[] chars = (char[]) builder.array;
+        int position = builder.size;
+        int start = position + 1;
+        chars[position] = '\"';
+        int length = text.length();
+        text.getChars(0, length, chars, start);
+        int end = length + start;
+        for (int pos = start; pos < end; pos++) {
+            char c = chars[pos];
+            byte[] markers = StringEscapes.markers;
             // Characters beyond the markers table never need escaping.
-            if (c < bArr.length && bArr[c] != 0) {
+            if (c < markers.length && markers[c] != 0) {
                 // Slow path: rewrite the rest of the string, escaping as needed
-                int length4 = str.length();
-                // The rewrite restarts at the offending character of str, while i4 already points
+                int totalLength = text.length();
+                // The rewrite restarts at the offending character of text, while pos already points
                 // at its slot in the buffer, so escaped output overwrites the raw copy in place.
-                for (int i6 = i4 - start; i6 < length4; i6++) {
+                for (int index = pos - start; index < totalLength; index++) {
                     // Two slots cover a plain character or a backslash pair; replacement strings
                     // reserve their own length below.
-                    builder.ensureCapacity(i4, 2);
-                    char charAt = str.charAt(i6);
-                    byte[] bArr2 = StringEscapes.markers;
+                    builder.ensureCapacity(pos, 2);
+                    char ch = text.charAt(index);
+                    byte[] markerTable = StringEscapes.markers;
                     int next;
-                    if (charAt < bArr2.length) {
-                        byte marker = bArr2[charAt];
+                    if (ch < markerTable.length) {
+                        byte marker = markerTable[ch];
                         if (marker != 0) {
                             // Marker 1 takes a whole string from replacements; any other nonzero
                             // marker is written as a backslash followed by the marker's own char
                             // value.
                             if (marker == 1) {
-                                String str2 = StringEscapes.replacements[charAt];
-                                str2.getClass();
-                                builder.ensureCapacity(i4, str2.length());
-                                char[] cArr3 = (char[]) builder.array;
-                                str2.getChars(0, str2.length(), cArr3, i4);
-                                i4 = builder.size = str2.length() + i4;
+                                String replacement = StringEscapes.replacements[ch];
+                                replacement.getClass();
+                                builder.ensureCapacity(pos, replacement.length());
+                                char[] buffer = (char[]) builder.array;
+                                replacement.getChars(0, replacement.length(), buffer, pos);
+                                pos = builder.size = replacement.length() + pos;
                                 continue;
                             }
-                            char[] cArr4 = (char[]) builder.array;
-                            cArr4[i4] = '\\';
-                            cArr4[i4 + 1] = (char) marker;
-                            i4 += 2;
-                            builder.size = i4;
+                            char[] buffer = (char[]) builder.array;
+                            buffer[pos] = '\\';
+                            buffer[pos + 1] = (char) marker;
+                            pos += 2;
+                            builder.size = pos;
                             continue;
                         }
-                        char[] cArr2 = (char[]) builder.array;
-                        next = i4 + 1;
-                        cArr2[i4] = charAt;
+                        char[] buffer = (char[]) builder.array;
+                        next = pos + 1;
+                        buffer[pos] = ch;
                     } else {
-                        char[] cArr2 = (char[]) builder.array;
-                        next = i4 + 1;
-                        cArr2[i4] = charAt;
+                        char[] buffer = (char[]) builder.array;
+                        next = pos + 1;
+                        buffer[pos] = ch;
                     }
-                    i4 = next;
+                    pos = next;
                 }
                 // Closing quote after the escaped text.
-                builder.ensureCapacity(i4, 1);
-                ((char[]) builder.array)[i4] = '\"';
-                builder.size = i4 + 1;
+                builder.ensureCapacity(pos, 1);
+                ((char[]) builder.array)[pos] = '\"';
+                builder.size = pos + 1;
                 return;
             }
         }
         // No escape was needed; the capacity reserved above already covers this quote.
-        cArr[end] = '\"';
+        chars[end] = '\"';
         builder.size = end + 1;
     }
 
@@ -168,14 +167,14 @@ public class BillingLogger implements zzg {
      * Logging goes ahead only while active is false; anything thrown while scheduling is caught
      * and only logged.
      */
-    public void logBillingEvent(zzkh zzkh) {
+    public void logBillingEvent(zzkh event) {
         if (this.active) {
             zzc.zzo("BillingLogger", "Skipping logging since initialization failed.");
             return;
         }
         try {
-            ((Owner) this.delegate).schedule(new TransportEvent(zzkh, Priority.DEFAULT), new Checks(7));
-        } catch (Throwable th) {
+            ((Owner) this.delegate).schedule(new TransportEvent(event, Priority.DEFAULT), new Checks(7));
+        } catch (Throwable ignored) {
             zzc.zzo("BillingLogger", "logging failed.");
         }
     }

@@ -27,7 +27,7 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
     public NotificationDatabase(Context context) {
         // Version 1 with empty onCreate and onUpgrade, because tables are created on demand in
         // addApp.
-        super(context, "notifs.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "notifs.db", null, 1);
         this.context = context;
         // The writable database is opened once here and kept for the helper's lifetime.
         this.db = getWritableDatabase();
@@ -37,33 +37,33 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
     }
 
     // quoted table name for a package; embedded quotes are doubled so the identifier stays closed
-    public static String tableName(String str) {
-        return StringHelpers.concat("\"app_", str == null ? null : str.replace("\"", "\"\""), "\"");
+    public static String tableName(String packageName) {
+        return StringHelpers.concat("\"app_", packageName == null ? null : packageName.replace("\"", "\"\""), "\"");
     }
 
     @Override
-    public final void onCreate(SQLiteDatabase sQLiteDatabase) {
+    public final void onCreate(SQLiteDatabase database) {
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
     }
 
-    public final void addApp(String str) {
+    public final void addApp(String packageName) {
         // The table is created only if absent, so calling this again keeps existing rows.
-        this.db.execSQL("CREATE TABLE IF NOT EXISTS " + tableName(str) + " (_id INTEGER PRIMARY KEY, app TEXT NOT NULL, title TEXT NOT NULL, subtext TEXT, content TEXT NOT NULL, time TEXT NOT NULL)");
+        this.db.execSQL("CREATE TABLE IF NOT EXISTS " + tableName(packageName) + " (_id INTEGER PRIMARY KEY, app TEXT NOT NULL, title TEXT NOT NULL, subtext TEXT, content TEXT NOT NULL, time TEXT NOT NULL)");
         AppListStore store = new AppListStore(this.context);
         String saved = store.getAppList();
-        ArrayList arrayList = new ArrayList();
+        ArrayList apps = new ArrayList();
         if (saved != null) {
-            arrayList.addAll(Arrays.asList(TextUtils.split(saved, ";")));
+            apps.addAll(Arrays.asList(TextUtils.split(saved, ";")));
             // remove drops the first match, so the package ends up once and last in the saved
             // list.
-            arrayList.remove(str);
+            apps.remove(packageName);
         }
-        arrayList.add(str);
+        apps.add(packageName);
         StringBuilder sb = new StringBuilder();
-        Iterator it = arrayList.iterator();
+        Iterator it = apps.iterator();
         if (it.hasNext()) {
             while (true) {
                 sb.append((String) it.next());
@@ -81,34 +81,34 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
      * Returns one page of a package's notifications, newest first. The package's table must exist,
      * or rawQuery throws SQLiteException.
      */
-    public final ArrayList getNotifications(int limit, int offset, String str) {
+    public final ArrayList getNotifications(int limit, int offset, String packageName) {
         Date date;
-        ArrayList arrayList = new ArrayList();
+        ArrayList notifications = new ArrayList();
         // The zero-padded time pattern sorts as text in time order, so ORDER BY time DESC gives
         // the newest rows first.
-        Cursor rawQuery = this.db.rawQuery("SELECT * FROM " + tableName(str) + " ORDER BY time DESC LIMIT " + limit + " OFFSET " + offset, (String[]) null);
-        if (rawQuery.moveToFirst()) {
-            while (!rawQuery.isAfterLast()) {
+        Cursor cursor = this.db.rawQuery("SELECT * FROM " + tableName(packageName) + " ORDER BY time DESC LIMIT " + limit + " OFFSET " + offset, null);
+        if (cursor.moveToFirst()) {
+            while (!cursor.isAfterLast()) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss_SSS");
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
-                    date = simpleDateFormat.parse(rawQuery.getString(rawQuery.getColumnIndex("time")));
+                    date = simpleDateFormat.parse(cursor.getString(cursor.getColumnIndex("time")));
                 } catch (ParseException e) {
                     e.printStackTrace();
                     date = null;
                 }
                 NotificationEntry entry = new NotificationEntry();
-                entry.title = rawQuery.getString(rawQuery.getColumnIndex("title"));
-                entry.subtext = rawQuery.getString(rawQuery.getColumnIndex("subtext"));
-                entry.content = rawQuery.getString(rawQuery.getColumnIndex("content"));
-                entry.app = rawQuery.getString(rawQuery.getColumnIndex("app"));
+                entry.title = cursor.getString(cursor.getColumnIndex("title"));
+                entry.subtext = cursor.getString(cursor.getColumnIndex("subtext"));
+                entry.content = cursor.getString(cursor.getColumnIndex("content"));
+                entry.app = cursor.getString(cursor.getColumnIndex("app"));
                 entry.time = date;
-                arrayList.add(entry);
-                rawQuery.moveToNext();
+                notifications.add(entry);
+                cursor.moveToNext();
             }
         }
-        rawQuery.close();
-        return arrayList;
+        cursor.close();
+        return notifications;
     }
 
     /**
@@ -119,18 +119,18 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
         String packageName;
         AppListStore store = new AppListStore(this.context);
         String saved = store.getAppList();
-        ArrayList arrayList = new ArrayList();
+        ArrayList apps = new ArrayList();
         if (saved != null) {
-            arrayList.addAll(Arrays.asList(TextUtils.split(saved, ";")));
+            apps.addAll(Arrays.asList(TextUtils.split(saved, ";")));
         } else {
-            Cursor rawQuery = this.db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", (String[]) null);
-            if (rawQuery.moveToFirst()) {
-                while (!rawQuery.isAfterLast()) {
-                    String string = rawQuery.getString(rawQuery.getColumnIndex("name"));
+            Cursor cursor = this.db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
+            if (cursor.moveToFirst()) {
+                while (!cursor.isAfterLast()) {
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
                     // Tables without the app_ prefix, such as android_metadata, give a null name
                     // and are skipped.
-                    if (string.startsWith("app_")) {
-                        packageName = string.replaceFirst("app_", "");
+                    if (name.startsWith("app_")) {
+                        packageName = name.replaceFirst("app_", "");
                     } else {
                         packageName = null;
                     }
@@ -146,22 +146,22 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
                                 }
                                 // The lookup only checks that the package is installed, and an
                                 // unknown package throws NameNotFoundException.
-                                packageManager.getPackageInfo(packageName, 1);
+                                packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                             } catch (PackageManager.NameNotFoundException unused) {
                                 break installed;
                             } catch (Exception unused2) {
                             }
-                            arrayList.add(packageName);
+                            apps.add(packageName);
                         }
                     }
-                    rawQuery.moveToNext();
+                    cursor.moveToNext();
                 }
             }
-            rawQuery.close();
+            cursor.close();
             // An empty result is not saved, so the next call scans the tables again.
-            if (!arrayList.isEmpty()) {
+            if (!apps.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
-                Iterator it = arrayList.iterator();
+                Iterator it = apps.iterator();
                 if (it.hasNext()) {
                     while (true) {
                         sb.append((String) it.next());
@@ -175,25 +175,25 @@ public final class NotificationDatabase extends SQLiteOpenHelper {
             }
         }
         store.close();
-        return arrayList;
+        return apps;
     }
 
     /**
      * Removes the package from the saved list only, and its table and rows stay in the database.
      */
-    public final void removeApp(String str) {
+    public final void removeApp(String packageName) {
         AppListStore store = new AppListStore(this.context);
         String saved = store.getAppList();
-        ArrayList arrayList = new ArrayList();
+        ArrayList apps = new ArrayList();
         if (saved != null) {
-            arrayList.addAll(Arrays.asList(TextUtils.split(saved, ";")));
-            arrayList.remove(str);
+            apps.addAll(Arrays.asList(TextUtils.split(saved, ";")));
+            apps.remove(packageName);
         }
         // When no app is left, an empty string is stored, so the emptied list stays empty.
         String joined = "";
-        if (!arrayList.isEmpty()) {
+        if (!apps.isEmpty()) {
             StringBuilder sb = new StringBuilder();
-            Iterator it = arrayList.iterator();
+            Iterator it = apps.iterator();
             if (it.hasNext()) {
                 while (true) {
                     sb.append((String) it.next());
