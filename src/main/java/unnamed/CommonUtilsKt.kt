@@ -54,7 +54,7 @@ fun createChannel(capacity: Int = 0, onBufferOverflow: ConfigHolder = ConfigHold
     }
 }
 
-fun arrayToString(os: Array<Any?>, offset: Int, count: Int, self: ListBase): String {
+fun arrayToString(elements: Array<Any?>, offset: Int, count: Int, self: ListBase): String {
     // The size guess is three chars per element plus brackets. For example, 4 elements give 14.
     val builder = StringBuilder(count * (9 / 3) + 2)
     builder.append("[")
@@ -62,12 +62,12 @@ fun arrayToString(os: Array<Any?>, offset: Int, count: Int, self: ListBase): Str
         if (i > 0) {
             builder.append(", ")
         }
-        val o = os[offset + i]
+        val element = elements[offset + i]
         // Printing the array's owner as text avoids endless recursion when it contains itself.
-        if (o === self) {
+        if (element === self) {
             builder.append("(this Collection)")
         } else {
-            builder.append(o)
+            builder.append(element)
         }
     }
     return builder.append("]").toString()
@@ -76,18 +76,18 @@ fun arrayToString(os: Array<Any?>, offset: Int, count: Int, self: ListBase): Str
 var sharedSession: SharedSession? = null
 
 // Emits the value and then aborts the collection on behalf of the owner.
-suspend fun collectAndThrow(dg: FlowCollector<Any?>, o: Any?, owner: Any?) {
-    dg.emit(o)
+suspend fun collectAndThrow(collector: FlowCollector<Any?>, value: Any?, owner: Any?) {
+    collector.emit(value)
     throw AbortFlowException(owner)
 }
 
-fun toIntChecked(l: Long): Int {
-    val i = l.toInt()
+fun toIntChecked(value: Long): Int {
+    val result = value.toInt()
     // The round trip fails if bits were lost. For example, 2147483648L becomes -2147483648.
-    if (i.toLong() == l) {
-        return i
+    if (result.toLong() == value) {
+        return result
     }
-    Checks.fail(MessageFormats.format("Out of range: %s", l))
+    Checks.fail(MessageFormats.format("Out of range: %s", value))
     return 0
 }
 
@@ -137,30 +137,30 @@ val actionWithTag9 = TaggedAction(9)
 
 val actionWithTag1 = TaggedAction(1)
 
-fun dipToPx(context: Context, f: Float): Int =
-    TypedValue.applyDimension(1, f, context.resources.displayMetrics).toInt()
+fun dipToPx(context: Context, dp: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
 
-fun errorToast(activity: AppCompatActivity, s: String, i: Int): Toast {
-    val toast = Toast.makeText(activity, s, i)
+fun errorToast(activity: AppCompatActivity, message: String, duration: Int): Toast {
+    val toast = Toast.makeText(activity, message, duration)
     // Styling is best effort; the plain toast is returned if any step fails.
     try {
         // getView can return null on newer Android. The throw then lands in the outer catch.
         val view = toast.view!!
         val background = view.background
-        val view1 = view.findViewById<TextView>(android.R.id.message)!!
+        val messageView = view.findViewById<TextView>(android.R.id.message)!!
         try {
-            view1.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_error_outline_18dp, 0, 0, 0)
-            view1.compoundDrawablePadding = dipToPx(activity, 8.0f)
+            messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_error_outline_18dp, 0, 0, 0)
+            messageView.compoundDrawablePadding = dipToPx(activity, 8.0f)
         } catch (e: Exception) {
         }
-        val parseColor = Color.parseColor("#D32F2F")
+        val errorColor = Color.parseColor("#D32F2F")
         if (background != null) {
-            background.setColorFilter(parseColor, PorterDuff.Mode.SRC_IN)
-            view1.setTextColor(activity.getColor(R.color.white))
+            background.setColorFilter(errorColor, PorterDuff.Mode.SRC_IN)
+            messageView.setTextColor(activity.getColor(R.color.white))
         } else {
             // Without a toast background, the message view's own background is tinted.
-            view1.background.setColorFilter(parseColor, PorterDuff.Mode.SRC_IN)
-            view1.setTextColor(activity.getColor(R.color.white))
+            messageView.background.setColorFilter(errorColor, PorterDuff.Mode.SRC_IN)
+            messageView.setTextColor(activity.getColor(R.color.white))
         }
     } catch (e: Exception) {
     }
@@ -172,13 +172,13 @@ fun listDirectory(path: Path): List<Path> =
     Files.newDirectoryStream(path, "*").use { it.toList() }
 
 @Throws(EOFException::class)
-fun readIntInRange(ot: JsonCursor, s: String, i: Int, i1: Int): Int {
-    val i2 = ot.nextInt()
+fun readIntInRange(reader: JsonCursor, expected: String, min: Int, max: Int): Int {
+    val value = reader.nextInt()
     // Both bounds are inclusive.
-    if (i2 < i || i2 > i1) {
-        throw JsonDataException("Expected " + s + " but was " + i2 + " at path " + ot.path())
+    if (value < min || value > max) {
+        throw JsonDataException("Expected " + expected + " but was " + value + " at path " + reader.path())
     }
-    return i2
+    return value
 }
 
 @Throws(IOException::class)
@@ -187,36 +187,36 @@ fun readAll(stream: InputStream): String {
     BufferedReader(InputStreamReader(stream)).use { reader ->
         while (true) {
             // readLine strips line endings, so lines are joined without separators.
-            val s = reader.readLine() ?: break
-            builder.append(s)
+            val line = reader.readLine() ?: break
+            builder.append(line)
         }
     }
     return builder.toString()
 }
 
-fun toResultValue(o: Any?): Any? = if (o is CompletedExceptionally) wrapFailure(o.cause) else o
+fun toResultValue(value: Any?): Any? = if (value is CompletedExceptionally) wrapFailure(value.cause) else value
 
-fun clearRange(os: Array<Any?>, from: Int, to: Int) {
+fun clearRange(array: Array<Any?>, from: Int, to: Int) {
     // from is inclusive and to is exclusive.
     for (index in from until to) {
-        os[index] = null
+        array[index] = null
     }
 }
 
-fun throwOnFailure(o: Any?) {
-    if (o is FailureResult) {
-        throw o.exception
+fun throwOnFailure(result: Any?) {
+    if (result is FailureResult) {
+        throw result.exception
     }
 }
 
 // Unboxes a collection of numbers; int list views are not handled here.
 fun toIntArray(collection: Collection<*>): IntArray? {
     if (collection !is IntListView) {
-        val os = collection.toTypedArray()
-        val length = os.size
+        val elements = collection.toTypedArray()
+        val length = elements.size
         val array = IntArray(length)
         for (i in 0 until length) {
-            array[i] = (os[i] as Number).toInt()
+            array[i] = (elements[i] as Number).toInt()
         }
         return array
     }
@@ -224,18 +224,18 @@ fun toIntArray(collection: Collection<*>): IntArray? {
     return null
 }
 
-fun dpToPxRounded(activity: Activity, i: Int): Int =
-    (i * activity.resources.displayMetrics.density + 0.5f).toInt()
+fun dpToPxRounded(activity: Activity, dp: Int): Int =
+    (dp * activity.resources.displayMetrics.density + 0.5f).toInt()
 
 @Synchronized
 fun getOrCreateSharedSession(context: Context, intent: Intent): SessionHandle? {
     if (sharedSession == null) {
         // The application context is kept, so the session does not hold on to the caller's
         // Activity.
-        val tf = SharedSession(context.applicationContext, intent)
-        tf.callback = SessionCallback(tf)
-        tf.bus.listeners.add(tf)
-        sharedSession = tf
+        val session = SharedSession(context.applicationContext, intent)
+        session.callback = SessionCallback(session)
+        session.bus.listeners.add(session)
+        sharedSession = session
     }
     return sharedSession
 

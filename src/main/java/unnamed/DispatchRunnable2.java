@@ -75,13 +75,13 @@ public final class DispatchRunnable2 implements Runnable
             case 2:
             AdRefresher.a((AdRefresher)target);return;
             case 3:
-            AndroidComposeViewAccessibilityDelegateCompat androidcomposeviewaccessibilitydelegatecompat = (AndroidComposeViewAccessibilityDelegateCompat)target;
+            AndroidComposeViewAccessibilityDelegateCompat accessibilityDelegate = (AndroidComposeViewAccessibilityDelegateCompat)target;
             // Each trace section is closed in finally, so an exception cannot leave a section open
             // on this thread.
             Trace.beginSection("measureAndLayout");
             try
             {
-                androidcomposeviewaccessibilitydelegatecompat.d.a(true);
+                accessibilityDelegate.d.a(true);
             }
             finally
             {
@@ -91,7 +91,7 @@ public final class DispatchRunnable2 implements Runnable
             Trace.beginSection("checkForSemanticsChanges");
             try
             {
-                androidcomposeviewaccessibilitydelegatecompat.n();
+                accessibilityDelegate.n();
             }
             finally
             {
@@ -99,7 +99,7 @@ public final class DispatchRunnable2 implements Runnable
             }
 
             // This line runs only when both traced calls return without throwing.
-            androidcomposeviewaccessibilitydelegatecompat.I = false;return;
+            accessibilityDelegate.I = false;return;
             case 4:
             ((IntConsumer)target).accept(3);return;
             case 5:
@@ -113,18 +113,18 @@ public final class DispatchRunnable2 implements Runnable
             case 9:
             ((CarouselLayoutManager)target).requestLayout();return;
             case 10:
-            ChatActivity chatactivity = (ChatActivity)target;
+            ChatActivity chatActivity = (ChatActivity)target;
             // A new helper is opened on every run and closed before the UI update. Each run loads
             // the first page: 100 messages at offset 0.
-            MessageDatabaseHelper messagedatabasehelper = new MessageDatabaseHelper(chatactivity, 1);
-            ArrayList arraylist = messagedatabasehelper.getChatMessages(100, 0, chatactivity.chatId);
-            messagedatabasehelper.close();
+            MessageDatabaseHelper helper = new MessageDatabaseHelper(chatActivity, 1);
+            ArrayList messages = helper.getChatMessages(100, 0, chatActivity.chatId);
+            helper.close();
             // a short page means there is nothing more to load
-            if (arraylist.size() < 100)
-                chatactivity.allMessagesLoaded = true;
+            if (messages.size() < 100)
+                chatActivity.allMessagesLoaded = true;
             // The list update is posted to the UI thread, because Android views may be touched
             // only there.
-            chatactivity.runOnUiThread(new ChatListUpdate(chatactivity, arraylist, 0));return;
+            chatActivity.runOnUiThread(new ChatListUpdate(chatActivity, messages, 0));return;
             case 11:
             ((SearchFieldController)target).refresh(true);return;
             case 12:
@@ -138,21 +138,21 @@ public final class DispatchRunnable2 implements Runnable
             case 16:
             DefaultTimeBar.b((DefaultTimeBar)target);return;
             case 17:
-            AsyncContextTask asynccontexttask = (AsyncContextTask)target;
+            AsyncContextTask task = (AsyncContextTask)target;
             // compareAndSet lets only one run get past this point, even with repeated or
             // concurrent calls.
-            if (!asynccontexttask.started.compareAndSet(false, true))
+            if (!task.started.compareAndSet(false, true))
                 return;
             String userAgent;
             try
             {
                 // Fallback order: the WebView agent, then the http.agent property, then an empty
                 // string. userAgent is never null past this block.
-                userAgent = WebSettings.getDefaultUserAgent(asynccontexttask.context);
+                userAgent = WebSettings.getDefaultUserAgent(task.context);
             }
             catch (Throwable throwable)
             {
-                asynccontexttask.logger.log(new LogMessage("Error during WebView UserAgent get. SDK is falling back to system UserAgent", 6, "onErrorGettingWebViewUserAgent", throwable));
+                task.logger.log(new LogMessage("Error during WebView UserAgent get. SDK is falling back to system UserAgent", 6, "onErrorGettingWebViewUserAgent", throwable));
                 try
                 {
                     userAgent = System.getProperty("http.agent");
@@ -165,12 +165,12 @@ public final class DispatchRunnable2 implements Runnable
                 if (userAgent == null)
                     userAgent = "";
             }
-            ResultFuture resultfuture = asynccontexttask.result;
-            AtomicReference atomicreference = resultfuture.result;
-            ResultHolder resultholder = new ResultHolder(userAgent);
-            while (!atomicreference.compareAndSet(null, resultholder) && atomicreference.get() == null) ;
+            ResultFuture resultFuture = task.result;
+            AtomicReference resultRef = resultFuture.result;
+            ResultHolder resultHolder = new ResultHolder(userAgent);
+            while (!resultRef.compareAndSet(null, resultHolder) && resultRef.get() == null) ;
             // The latch is released whether or not this holder was stored, so waiters always wake.
-            resultfuture.latch.countDown();
+            resultFuture.latch.countDown();
             return;
             case 18:
             DeviceInfo.a((DeviceInfo)target);return;
@@ -179,33 +179,33 @@ public final class DispatchRunnable2 implements Runnable
             case 20:
             ((PendingAction)target).execute();return;
             case 21:
-            ClickAction clickaction = (ClickAction)target;
-            boolean popupShowing = clickaction.autoCompleteView.isPopupShowing();
-            clickaction.setPopupShowing(popupShowing);
-            clickaction.popupShowing = popupShowing;return;
+            ClickAction clickAction = (ClickAction)target;
+            boolean popupShowing = clickAction.autoCompleteView.isPopupShowing();
+            clickAction.setPopupShowing(popupShowing);
+            clickAction.popupShowing = popupShowing;return;
             case 22:
-            PlayerMessage playermessage = (PlayerMessage)target;
+            PlayerMessage message = (PlayerMessage)target;
             try
             {
-                com.google.android.exoplayer2.d.c(playermessage);
+                com.google.android.exoplayer2.d.c(message);
             }
-            catch (ExoPlaybackException exoplaybackexception)
+            catch (ExoPlaybackException e)
             {
-                Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exoplaybackexception);
-                Tracker.handleError(exoplaybackexception);
+                Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                Tracker.handleError(e);
             }
             return;
             case 23:
             ((Consumer)target).accept(new WindowLayoutInfo(EmptyListHolder.EMPTY));return;
             case 24:
-            FullyDrawnReporter fullydrawnreporter = (FullyDrawnReporter)target;
+            FullyDrawnReporter reporter = (FullyDrawnReporter)target;
             // The check and both calls happen under one lock, and only while d is false.
-            synchronized (fullydrawnreporter.c)
+            synchronized (reporter.c)
             {
-                if (!fullydrawnreporter.d)
+                if (!reporter.d)
                 {
-                    fullydrawnreporter.b.invoke();
-                    fullydrawnreporter.a();
+                    reporter.b.invoke();
+                    reporter.a();
                 }
             }
             return;

@@ -38,9 +38,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public ExportAdapter playbackState;
     public ExportAdapter pendingPlaybackState;
 
-    public MessageAdapter(FragmentActivity fragmentActivity, ArrayList arrayList) {
+    public MessageAdapter(FragmentActivity fragmentActivity, ArrayList items) {
         this.activity = fragmentActivity;
-        this.items = arrayList;
+        this.items = items;
         PlaybackController controller = new PlaybackController();
         PlayerEventListener eventListener = new PlayerEventListener(controller);
         // A single player per adapter, with its listener attached before first use.
@@ -69,36 +69,36 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final DateHeader createDateHeader(int i) {
+    public final DateHeader createDateHeader(int position) {
         // A negative position yields no header.
-        if (i < 0) {
+        if (position < 0) {
             return null;
         }
         // "d MMMM" gives the day and full month name in the default locale, for example "5 March".
-        return new DateHeader(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(((AudioItem) this.items.get(i)).downloadedAt));
+        return new DateHeader(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(((AudioItem) this.items.get(position)).downloadedAt));
     }
 
     public final ArrayList getSelectedItems() {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = this.selectedPositions;
-        int size = arrayList2.size();
+        ArrayList selectedItems = new ArrayList();
+        ArrayList positions = this.selectedPositions;
+        int size = positions.size();
         for (int i = 0; i < size; i++) {
             // selectedPositions holds Integer adapter positions, which must still be valid indexes
             // into items.
-            arrayList.add((AudioItem) this.items.get(((Integer) arrayList2.get(i)).intValue()));
+            selectedItems.add((AudioItem) this.items.get(((Integer) positions.get(i)).intValue()));
         }
-        return arrayList;
+        return selectedItems;
     }
 
     public final void computeItemOffsets(ArrayList list) {
         this.itemOffsets = new ArrayList();
         int size = list.size();
-        int i = 0;
+        int offset = 0;
         // Running start index of each group: counts 3, 2 and 4 give offsets 0, 3 and 5.
-        for (int i2 = 0; i2 < size; i2++) {
-            DateGroup dateCard = (DateGroup) list.get(i2);
-            this.itemOffsets.add(i);
-            i += dateCard.count;
+        for (int index = 0; index < size; index++) {
+            DateGroup group = (DateGroup) list.get(index);
+            this.itemOffsets.add(offset);
+            offset += group.count;
         }
     }
 
@@ -106,10 +106,10 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Ordinal 8 maps to -1, for which onCreateViewHolder returns null. An ordinal outside 0 to
         // 8 throws.
-        switch (ExceptionFactory.ordinalOf(((AudioItem) this.items.get(i)).mediaType)) {
+        switch (ExceptionFactory.ordinalOf(((AudioItem) this.items.get(position)).mediaType)) {
             case 0:
             case 7:
                 return 2;
@@ -128,13 +128,13 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MessageViewHolder holder = (MessageViewHolder) viewHolder;
         Context context = this.activity;
         String absolutePath = context.getExternalFilesDir("WAMR").getAbsolutePath();
         // Path is the external files dir "WAMR", then the type's folder name with a fixed prefix
         // removed, then the file name.
-        String wamrFilesPath = absolutePath + File.separator + FolderNames.getFolderName(((AudioItem) this.items.get(i)).mediaType).replace("WhatsApp ", "") + File.separator + ((AudioItem) this.items.get(i)).fileName;
+        String wamrFilesPath = absolutePath + File.separator + FolderNames.getFolderName(((AudioItem) this.items.get(position)).mediaType).replace("WhatsApp ", "") + File.separator + ((AudioItem) this.items.get(position)).fileName;
         new File(wamrFilesPath).exists();
 
         int flags = this.activity.getResources().getConfiguration().uiMode;
@@ -145,8 +145,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         Drawable unwrappedDrawable = drawable.mutate();
         // Night mode is taken from the night bits of the configuration's uiMode.
         boolean isDarkMode = (flags & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        // i is boxed to Integer here, matching the stored positions.
-        if (!this.selectedPositions.contains(i)) {
+        // position is boxed to Integer here, matching the stored positions.
+        if (!this.selectedPositions.contains(position)) {
             int color;
             if (isDarkMode)
                 color = ThemeColors.resolveColor(R.attr.colorSurfaceVariant,holder.itemView);
@@ -163,29 +163,29 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             unwrappedSelectedDrawable.setColorFilter(ThemeColors.resolveColor(R.attr.colorOutline,holder.itemView), PorterDuff.Mode.SRC_IN);
             holder.itemView.setBackground(unwrappedSelectedDrawable);
         }
-        holder.dateHeaderView.setVisibility(this.itemOffsets.contains(i) ? View.VISIBLE : View.GONE);
-        holder.dateHeaderView.setText(createDateHeader(i).label);
+        holder.dateHeaderView.setVisibility(this.itemOffsets.contains(position) ? View.VISIBLE : View.GONE);
+        holder.dateHeaderView.setText(createDateHeader(position).label);
         holder.bind(wamrFilesPath);
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder documentViewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         // View types: 1 media, 2 audio, 3 document. Any other type returns null.
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        if (viewType != 1) {
+            if (viewType != 2) {
+                if (viewType != 3) {
                     return null;
                 }
-                View doc = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message_in_doc, viewGroup, false);
-                documentViewHolder = new ExportViewHolder(this, doc);
+                View doc = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_message_in_doc, parent, false);
+                holder = new ExportViewHolder(this, doc);
             } else {
-                View audio = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message_in_audio, viewGroup, false);
-                documentViewHolder = new AudioViewHolder(this, audio);
+                View audio = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_message_in_audio, parent, false);
+                holder = new AudioViewHolder(this, audio);
             }
         } else {
-            View media = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_message_in_media, viewGroup, false);
-            documentViewHolder = new MediaViewHolder(this, media);
+            View media = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_message_in_media, parent, false);
+            holder = new MediaViewHolder(this, media);
         }
-        return documentViewHolder;
+        return holder;
     }
 }
