@@ -39,23 +39,23 @@ class SuspendTask(
                 Unit
             }
             3 -> {
-                val h = value as SessionsHolder
-                val settings = h.settings
+                val holder = value as SessionsHolder
+                val settings = holder.settings
                 // True when no subscriber has data collection enabled. In that case settings are
                 // neither refreshed nor read.
-                val r0 = SubscriberProvider.instance.subscribers().values.none {  (it as FileMarkerHolder).owner.isDataCollectionEnabled() }
-                if(!r0) {
+                val noCollectionEnabled = SubscriberProvider.instance.subscribers().values.none {  (it as FileMarkerHolder).owner.isDataCollectionEnabled() }
+                if(!noCollectionEnabled) {
                     settings.update()
                     // A local setting wins over a remote one. If neither is set, sessions count as
                     // enabled.
-                    val r1 = settings.localSettings.sessionsEnabled() ?: settings.remoteSettings.sessionsEnabled() ?: true
-                    if(!r1) {
+                    val sessionsEnabled = settings.localSettings.sessionsEnabled() ?: settings.remoteSettings.sessionsEnabled() ?: true
+                    if(!sessionsEnabled) {
                         Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
                     } else {
-                        val registry = h.registry
-                        val he = Tracker(4)
+                        val registry = holder.registry
+                        val tracker = Tracker(4)
                         registry.start()
-                        registry.listeners.add(he)
+                        registry.listeners.add(tracker)
                     }
                 } else {
                     Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
@@ -63,59 +63,59 @@ class SuspendTask(
                 Unit
             }
             4 -> {
-                val h = value as JavaDataStorage
-                val c = h.editing
+                val storage = value as JavaDataStorage
+                val editing = storage.editing
                 // This guards against nested edits on the same storage. The inner call reports an
                 // error and returns null instead of waiting on the outer edit.
-                if (c.get() == true) {
+                if (editing.get() == true) {
                     ErrorReporter2.report("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                     return null
                 }
-                c.set(true)
+                editing.set(true)
                 // The flag is cleared in finally, so a failed edit does not block later edits.
-                try { return h.dataStore.edit(EditTransform(arg as Function1<*, *>, null, 2)) } finally { c.set(false) }
+                try { return storage.dataStore.edit(EditTransform(arg as Function1<*, *>, null, 2)) } finally { editing.set(false) }
             }
             5 -> {
-                val uh = arg as ConfigParser
-                val h = value as JSONObject
-                h.toString()
-                val e = h.has("app_quality")
+                val parser = arg as ConfigParser
+                val json = value as JSONObject
+                json.toString()
+                val hasAppQuality = json.has("app_quality")
 
-                val qn: ConfigSnapshot
+                val snapshot: ConfigSnapshot
                 var sessionsEnabled: Boolean? = null
                 var samplingRate: Double? = null
                 var sessionTimeout: Int? = null
                 var cacheDuration: Int? = null
 
-                if(e) {
-                    val `object` = h.get("app_quality") as JSONObject
+                if(hasAppQuality) {
+                    val appQuality = json.get("app_quality") as JSONObject
                     try {
-                        sessionsEnabled = if(`object`.has("sessions_enabled")) `object`.get("sessions_enabled") as Boolean else null
-                        samplingRate = if(`object`.has("sampling_rate")) `object`.get("sampling_rate") as Double else null
+                        sessionsEnabled = if(appQuality.has("sessions_enabled")) appQuality.get("sessions_enabled") as Boolean else null
+                        samplingRate = if(appQuality.has("sampling_rate")) appQuality.get("sampling_rate") as Double else null
                         // Fields read before a JSONException keep their values. The rest stay
                         // null.
-                        sessionTimeout = if(`object`.has("session_timeout_seconds")) `object`.get("session_timeout_seconds") as Int else null
-                        cacheDuration = if(`object`.has("cache_duration")) `object`.get("cache_duration") as Int else null
+                        sessionTimeout = if(appQuality.has("session_timeout_seconds")) appQuality.get("session_timeout_seconds") as Int else null
+                        cacheDuration = if(appQuality.has("cache_duration")) appQuality.get("cache_duration") as Int else null
                     } catch (exception: JSONException) {
                         Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", exception)
                     }
                 }
 
-                val e1 = uh.cache
+                val cache = parser.cache
                 // A missing cache_duration falls back to the parser default. The other missing
                 // fields stay null.
-                val i1 = cacheDuration ?: ConfigParser.defaultCacheDuration
-                qn = ConfigSnapshot(sessionsEnabled, samplingRate, sessionTimeout, i1, SettingsSource.current().timestampMillis)
-                e1.save(qn)
+                val cacheDurationSeconds = cacheDuration ?: ConfigParser.defaultCacheDuration
+                snapshot = ConfigSnapshot(sessionsEnabled, samplingRate, sessionTimeout, cacheDurationSeconds, SettingsSource.current().timestampMillis)
+                cache.save(snapshot)
                 Unit
             }
             6 -> {
-                val un = arg as FetchRequest
-                val h = value as LifecycleTracker
+                val request = arg as FetchRequest
+                val tracker = value as LifecycleTracker
                 try {
                     // A successful update ends the task here. The fetch below only runs when the
                     // update throws.
-                    h.dataStore.updateData(RefreshAction(h, null, 1))
+                    tracker.dataStore.updateData(RefreshAction(tracker, null, 1))
                     return Unit
                 } catch (exception: Exception) {
                     if (exception is kotlin.coroutines.cancellation.CancellationException) throw exception
@@ -123,23 +123,23 @@ class SuspendTask(
                 }
                 // On a fetch, the new request is stored and the refresh is launched before
                 // tracking starts with the token just generated.
-                var r2 = h.shouldFetch(un)
-                if(r2) {
-                    val zn = h.generator.next(un.key)
-                    h.latest = FetchRequest.withResult(un, zn, null, null, 4)
-                    val c = h.launcher
-                    AttributeUtils.launch(ScopeFactory.create(c.context), null, RefreshBlock(c, zn, null), 3)
-                    val token = zn.token
-                    LifecycleTracker.track(h, token, RefreshMode.FALLBACK)
+                var shouldFetch = tracker.shouldFetch(request)
+                if(shouldFetch) {
+                    val generated = tracker.generator.next(request.key)
+                    tracker.latest = FetchRequest.withResult(request, generated, null, null, 4)
+                    val launcher = tracker.launcher
+                    AttributeUtils.launch(ScopeFactory.create(launcher.context), null, RefreshBlock(launcher, generated, null), 3)
+                    val token = generated.token
+                    LifecycleTracker.track(tracker, token, RefreshMode.FALLBACK)
                 }
                 Unit
             }
             7 -> {
-                val h = value as FlowCollector<*>
-                val og = Accumulator()
-                val cq: CollectableFlow = arg as LastValueCounter
-                val rg = FlowCollector2(og, h, 3)
-                cq.collect(rg)
+                val collector = value as FlowCollector<*>
+                val accumulator = Accumulator()
+                val flow: CollectableFlow = arg as LastValueCounter
+                val downstream = FlowCollector2(accumulator, collector, 3)
+                flow.collect(downstream)
                 // Collection is expected to suspend for good. Returning from it is treated as
                 // unreachable.
                 Unreachable.reached()
