@@ -28,47 +28,46 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentAction = action;
         Object target = this.target;
         Object holder = this.holder;
-        switch (currentAction) {
+        switch (action) {
             case 0: {
                 PagedAdapter pagedAdapter = (PagedAdapter) target;
-                int findFirstVisibleItemPosition = ((LinearLayoutManager) pagedAdapter.recyclerView.getLayoutManager())
+                int firstVisible = ((LinearLayoutManager) pagedAdapter.recyclerView.getLayoutManager())
                         .findFirstVisibleItemPosition();
                 com.google.android.material.datepicker.e pagerAdapter = (com.google.android.material.datepicker.e) holder;
                 pagerAdapter.n = 2;
                 // Targets the item after the first visible one. With no visible item,
                 // findFirstVisibleItemPosition returns -1, so c receives 0.
-                pagedAdapter.setCurrentPage(pagerAdapter.c(findFirstVisibleItemPosition + 1));
+                pagedAdapter.setCurrentPage(pagerAdapter.c(firstVisible + 1));
                 return;
             }
             case 1: {
-                PagedAdapter pagedAdapter2 = (PagedAdapter) target;
-                int findLastVisibleItemPosition = ((LinearLayoutManager) pagedAdapter2.recyclerView.getLayoutManager())
+                PagedAdapter pagedAdapter = (PagedAdapter) target;
+                int lastVisible = ((LinearLayoutManager) pagedAdapter.recyclerView.getLayoutManager())
                         .findLastVisibleItemPosition();
-                com.google.android.material.datepicker.e pagerAdapter2 = (com.google.android.material.datepicker.e) holder;
-                pagerAdapter2.n = 1;
+                com.google.android.material.datepicker.e pagerAdapter = (com.google.android.material.datepicker.e) holder;
+                pagerAdapter.n = 1;
                 // Targets the item before the last visible one. With no visible item, this passes
                 // -2 to c.
-                pagedAdapter2.setCurrentPage(pagerAdapter2.c(findLastVisibleItemPosition - 1));
+                pagedAdapter.setCurrentPage(pagerAdapter.c(lastVisible - 1));
                 return;
             }
             default:
                 AppViewHolder viewHolder = (AppViewHolder) holder;
                 int adapterPosition = viewHolder.getAdapterPosition();
                 AppListAdapter appListAdapter = (AppListAdapter) target;
-                ArrayList list = appListAdapter.selectedPackages;
+                ArrayList selection = appListAdapter.selectedPackages;
                 final AppItem appItem = (AppItem) appListAdapter.items.get(adapterPosition);
                 // Clicks change nothing while selection is disabled.
                 if (appListAdapter.selectionEnabled) {
                     // This is a toggle: the checkbox ends opposite to whether the package was in
                     // the list before the click.
-                    boolean wasSelected = list.contains(appItem.packageName);
+                    boolean wasSelected = selection.contains(appItem.packageName);
                     if (wasSelected) {
-                        list.remove(appItem.packageName);
+                        selection.remove(appItem.packageName);
                     } else {
-                        list.add(appItem.packageName);
+                        selection.add(appItem.packageName);
                     }
                     viewHolder.checkBox.setChecked(!wasSelected);
                     ShareController shareController = appListAdapter.shareController;
@@ -82,8 +81,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         if (isChecked) {
                             if (packageName.equals(whatsappPackage)) {
                                 shareController.folderAccessView.setVisibility(View.VISIBLE);
-                                AppCompatButton appCompatButton = (AppCompatButton) shareController.rootView.findViewById(R.id.button_request_folder_access);
-                                appCompatButton.setOnClickListener(new FolderAccessListener(shareController, 8));
+                                AppCompatButton requestButton = shareController.rootView.findViewById(R.id.button_request_folder_access);
+                                requestButton.setOnClickListener(new FolderAccessListener(shareController, 8));
                             }
                             notificationDatabase.addApp(appItem.packageName);
                         } else {

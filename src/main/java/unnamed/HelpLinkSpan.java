@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.drilens.wamr.HelpActivity;
 import com.drilens.wamr.R;
@@ -36,10 +35,9 @@ public final class HelpLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View v) {
-        int kind = this.kind;
         Object source = this.source;
         URLSpan span = this.span;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 MultiTypeHandler handler = (MultiTypeHandler) source;
                 String urlString = span.getURL();
@@ -49,33 +47,29 @@ public final class HelpLinkSpan extends ClickableSpan {
                 if (urlString.contains("restart")) {
                     Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, activity.getString(R.string.disable_enable_wamr), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.disable_enable_wamr), Toast.LENGTH_LONG).show();
                 } else if (urlString.equals("battery")) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
                 } else if (urlString.equals("dkma")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    Uri uri = Uri.parse("http://www.dontkillmyapp.com");
-                    intent.setData(uri);
+                    intent.setData(Uri.parse("http://www.dontkillmyapp.com"));
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
                 } else if (urlString.equals("feedback")) {
                     ActionPresenter dialog = new ActionPresenter();
-                    FragmentManager fm = activity.getSupportFragmentManager();
-                    dialog.showDialog(fm, "");
+                    dialog.showDialog(activity.getSupportFragmentManager(), "");
                 }
                 return;
             case 1:
                 // Throws NullPointerException on a null view before the dialog is built.
                 v.getClass();
                 Context context = ((FragmentHolder) source).getContext();
-                View inflate = View.inflate(context, R.layout.dialog_webview, null);
-                WebView webView = inflate.findViewById(R.id.webView);
-                ProgressBar progressBar = inflate.findViewById(R.id.progressBar);
-                Context context2 = v.getContext();
-                AlertDialogBuilder builder = new AlertDialogBuilder(context2, R.style.Theme_MaterialComponents_Light_Dialog_Alert)
-                        .setView(inflate);
+                View dialogView = View.inflate(context, R.layout.dialog_webview, null);
+                WebView webView = dialogView.findViewById(R.id.webView);
+                ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
+                AlertDialogBuilder builder = new AlertDialogBuilder(v.getContext(), R.style.Theme_MaterialComponents_Light_Dialog_Alert)
+                        .setView(dialogView);
                 // The dialog is already showing before the URL is checked, so a link with neither
                 // word leaves the web view with nothing loaded.
                 builder.setButton(R.string.close, new DialogClickListener(5)).create().show();
@@ -105,12 +99,12 @@ public final class HelpLinkSpan extends ClickableSpan {
     /**
      * A null intent is skipped without error, and every call is logged first.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context p0, Intent p1) {
+    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        p0.startActivity(p1);
+        context.startActivity(intent);
         return;
     }
 
@@ -118,12 +112,12 @@ public final class HelpLinkSpan extends ClickableSpan {
      * Same null-intent skip as the Context variant, but the activity is started through the
      * Fragment.
      */
-    public static void safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(Fragment p0, Intent p1) {
+    public static void safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        p0.startActivity(p1);
+        fragment.startActivity(intent);
         return;
     }
 }

@@ -28,7 +28,7 @@ public final class NotificationHelper extends ContextWrapper {
     public static NotificationHelper create(Context context) {
         NotificationHelper helper = new NotificationHelper(context);
         helper.appContext = context;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel defaultChannel = NotificationChannels.createDefaultChannel();
             NotificationChannels.setupDefaultChannel(defaultChannel);
             NotificationChannels.completeDefaultChannel(defaultChannel);
@@ -41,7 +41,7 @@ public final class NotificationHelper extends ContextWrapper {
     }
 
     public final NotificationManager getNotificationManager() {
-        return (NotificationManager) getSystemService("notification");
+        return (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     public final void showMediaNotification(String imagePath) {
@@ -51,18 +51,18 @@ public final class NotificationHelper extends ContextWrapper {
         if (!getNotificationManager().areNotificationsEnabled()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = new NotificationCompat.Builder(context, "com.drilens.wamr.channel_alert");
         } else {
             // Before API 26 there are no channels, so urgency comes from the priority alone.
             builder = new NotificationCompat.Builder(context, null);
-            builder.mPriority = 2;
+            builder.mPriority = Notification.PRIORITY_MAX;
         }
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("start_app", "com.whatsapp");
         intent.putExtra("start_fragment", 1);
         intent.putExtra("media_deleted", true);
-        PendingIntent activity = PendingIntent.getActivity(context, 451, intent, 201326592);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 451, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.notif_deleted_media_title));
         builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.notif_deleted_media_description));
         Notification notification = builder.mNotification;
@@ -71,11 +71,11 @@ public final class NotificationHelper extends ContextWrapper {
         // small icon drawable resource
         notification.icon = 2131231105;
         builder.mColor = context.getColor(R.color.seed);
-        builder.mContentIntent = activity;
-        builder.setFlag(16, true);
+        builder.mContentIntent = contentIntent;
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         // Set on every API level, not only in the pre-channel branch.
-        builder.mPriority = 2;
-        builder.setFlag(2, false);
+        builder.mPriority = Notification.PRIORITY_MAX;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
         // Without a path, no image style is applied. A file that fails to decode still gets the
         // big picture style, with no picture and no icons.
         if (imagePath != null) {

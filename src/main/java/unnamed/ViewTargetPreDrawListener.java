@@ -33,34 +33,32 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
 
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
-        int currentMode = this.mode;
-        WeakReference weakReference = this.targetRef;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
-                Log.isLoggable("CustomViewTarget", 2);
-                CustomTargetSizeDeterminer customDeterminer = (CustomTargetSizeDeterminer) weakReference.get();
+                Log.isLoggable("CustomViewTarget", Log.VERBOSE);
+                CustomTargetSizeDeterminer customDeterminer = (CustomTargetSizeDeterminer) this.targetRef.get();
                 if (customDeterminer != null) {
-                    ArrayList arrayList = customDeterminer.callbacks;
+                    ArrayList callbacks = customDeterminer.callbacks;
                     View view = customDeterminer.view;
-                    if (!arrayList.isEmpty()) {
+                    if (!callbacks.isEmpty()) {
                         // Padding is summed per axis and passed with the current size and the
                         // layout-param size. Missing layout params count as 0.
-                        int paddingRight = view.getPaddingRight() + view.getPaddingLeft();
+                        int horizontalPadding = view.getPaddingRight() + view.getPaddingLeft();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         int paramWidth = layoutParams != null ? layoutParams.width : 0;
-                        int width = customDeterminer.getTargetDimension(view.getWidth(), paramWidth, paddingRight);
-                        int paddingBottom = view.getPaddingBottom() + view.getPaddingTop();
+                        int width = customDeterminer.getTargetDimension(view.getWidth(), paramWidth, horizontalPadding);
+                        int verticalPadding = view.getPaddingBottom() + view.getPaddingTop();
                         ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
                         int paramHeight = layoutParams2 != null ? layoutParams2.height : 0;
-                        int height = customDeterminer.getTargetDimension(view.getHeight(), paramHeight, paddingBottom);
+                        int height = customDeterminer.getTargetDimension(view.getHeight(), paramHeight, verticalPadding);
                         // Integer.MIN_VALUE stands for the original size
                         if ((width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE)) {
                             // Callbacks run over a copy, so a callback that adds or removes
                             // entries cannot disturb the loop.
-                            ArrayList callbacksCopy = new ArrayList(arrayList);
+                            ArrayList callbacksCopy = new ArrayList(callbacks);
                             int size = callbacksCopy.size();
                             for (int index = 0; index < size; index++) {
-                                ((SizedRequest) ((SizeCallbackHolder) callbacksCopy.get(index))).onSizeReady(width, height);
+                                ((SizedRequest) callbacksCopy.get(index)).onSizeReady(width, height);
                             }
                             // Once sizes are delivered, the listener is removed and the list
                             // cleared, so each request is answered once. removeOnPreDrawListener
@@ -70,41 +68,41 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                                 viewTreeObserver.removeOnPreDrawListener(customDeterminer.layoutListener);
                             }
                             customDeterminer.layoutListener = null;
-                            arrayList.clear();
+                            callbacks.clear();
                         }
                     }
                 }
                 // Returning true lets the current draw go ahead in every case.
                 return true;
             default:
-                Log.isLoggable("ViewTarget", 2);
-                ViewSizeResolver viewDeterminer = (ViewSizeResolver) weakReference.get();
+                Log.isLoggable("ViewTarget", Log.VERBOSE);
+                ViewSizeResolver viewDeterminer = (ViewSizeResolver) this.targetRef.get();
                 if (viewDeterminer != null) {
-                    ArrayList arrayList3 = viewDeterminer.sizeCallbacks;
+                    ArrayList sizeCallbacks = viewDeterminer.sizeCallbacks;
                     View view2 = viewDeterminer.view;
-                    if (!arrayList3.isEmpty()) {
-                        int paddingRight2 = view2.getPaddingRight() + view2.getPaddingLeft();
+                    if (!sizeCallbacks.isEmpty()) {
+                        int horizontalPadding2 = view2.getPaddingRight() + view2.getPaddingLeft();
                         ViewGroup.LayoutParams layoutParams3 = view2.getLayoutParams();
                         int paramWidth2 = layoutParams3 != null ? layoutParams3.width : 0;
-                        int width2 = viewDeterminer.resolveDimension(view2.getWidth(), paramWidth2, paddingRight2);
-                        int paddingBottom2 = view2.getPaddingBottom() + view2.getPaddingTop();
+                        int width2 = viewDeterminer.resolveDimension(view2.getWidth(), paramWidth2, horizontalPadding2);
+                        int verticalPadding2 = view2.getPaddingBottom() + view2.getPaddingTop();
                         ViewGroup.LayoutParams layoutParams4 = view2.getLayoutParams();
                         int paramHeight2 = layoutParams4 != null ? layoutParams4.height : 0;
-                        int height2 = viewDeterminer.resolveDimension(view2.getHeight(), paramHeight2, paddingBottom2);
+                        int height2 = viewDeterminer.resolveDimension(view2.getHeight(), paramHeight2, verticalPadding2);
                         // Same rule as mode 0: both axes must be positive or MIN_VALUE before
                         // callbacks run.
                         if ((width2 > 0 || width2 == Integer.MIN_VALUE) && (height2 > 0 || height2 == Integer.MIN_VALUE)) {
-                            ArrayList callbacksCopy2 = new ArrayList(arrayList3);
+                            ArrayList callbacksCopy2 = new ArrayList(sizeCallbacks);
                             int size2 = callbacksCopy2.size();
                             for (int index2 = 0; index2 < size2; index2++) {
-                                ((SizedRequest) ((SizeCallbackHolder) callbacksCopy2.get(index2))).onSizeReady(width2, height2);
+                                ((SizedRequest) callbacksCopy2.get(index2)).onSizeReady(width2, height2);
                             }
                             ViewTreeObserver viewTreeObserver2 = view2.getViewTreeObserver();
                             if (viewTreeObserver2.isAlive()) {
                                 viewTreeObserver2.removeOnPreDrawListener(viewDeterminer.request);
                             }
                             viewDeterminer.request = null;
-                            arrayList3.clear();
+                            sizeCallbacks.clear();
                         }
                     }
                 }
