@@ -21,51 +21,51 @@ public final class DeepLinkModule implements ModuleProvider, zzg
         kind = 0;
     }
 
-    public DeepLinkModule(Context context1, int i)
+    public DeepLinkModule(Context context, int kind)
     {
-        kind = i;
-        context = context1;
+        this.kind = kind;
+        this.context = context;
     }
 
     public DeepLinkComponents build()
     {
-        Context context1 = context;
-        if(context1 == null)
+        Context appContext = context;
+        if(appContext == null)
         {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         } else
         {
-            DeepLinkComponents deeplinkcomponents = new DeepLinkComponents();
-            deeplinkcomponents.baseProvider = CachedProviders.of(SharedUtils.DEFAULT_PROVIDER);
-            ContextFactory contextfactory = new ContextFactory(context1, 2);
-            deeplinkcomponents.contextFactory = contextfactory;
-            MultiTypeHandler multitypehandler = new MultiTypeHandler(contextfactory, 17);
-            deeplinkcomponents.settingsProvider = CachedProviders.of(new ListenerSettings(23, contextfactory, multitypehandler));
+            DeepLinkComponents components = new DeepLinkComponents();
+            components.baseProvider = CachedProviders.of(SharedUtils.DEFAULT_PROVIDER);
+            ContextFactory contextFactory = new ContextFactory(appContext, 2);
+            components.contextFactory = contextFactory;
+            MultiTypeHandler settingsHandler = new MultiTypeHandler(contextFactory, 17);
+            components.settingsProvider = CachedProviders.of(new ListenerSettings(23, contextFactory, settingsHandler));
             // Fields are read back right after they are assigned. Moving an assignment below its
             // read would pass null.
-            ContextFactory sourceContext = deeplinkcomponents.contextFactory;
-            deeplinkcomponents.sourceFactory = new ContextBoundFactory(sourceContext, 1);
+            ContextFactory sourceContext = components.contextFactory;
+            components.sourceFactory = new ContextBoundFactory(sourceContext, 1);
             ValueProvider boundProvider = CachedProviders.of(new ContextBoundFactory(sourceContext, 0));
-            ContextBoundFactory sourcefactory = deeplinkcomponents.sourceFactory;
-            ValueProvider storeProvider = CachedProviders.of(new PairFactory(sourcefactory, boundProvider));
-            deeplinkcomponents.storeProvider = storeProvider;
+            ContextBoundFactory sourceFactory = components.sourceFactory;
+            ValueProvider storeProvider = CachedProviders.of(new PairFactory(sourceFactory, boundProvider));
+            components.storeProvider = storeProvider;
             Cache cache = new Cache(26);
-            ContextFactory storeContext = deeplinkcomponents.contextFactory;
-            MarkerState markerstate = new MarkerState(storeContext, storeProvider, cache, 23);
-            ValueProvider baseProvider = deeplinkcomponents.baseProvider;
-            ValueProvider settingsProvider = deeplinkcomponents.settingsProvider;
+            ContextFactory storeContext = components.contextFactory;
+            MarkerState markerState = new MarkerState(storeContext, storeProvider, cache, 23);
+            ValueProvider baseProvider = components.baseProvider;
+            ValueProvider settingsProvider = components.settingsProvider;
             // storeProvider is passed in several argument positions of these constructors.
-            Owner owner = new Owner(baseProvider, settingsProvider, markerstate, storeProvider, storeProvider, 1);
-            FileStore filestore = new FileStore(storeContext, settingsProvider, storeProvider, markerstate, baseProvider, storeProvider, storeProvider);
-            ModuleFactory modulefactory = new ModuleFactory(baseProvider, storeProvider, markerstate, storeProvider, 6);
-            deeplinkcomponents.serviceProvider = CachedProviders.of(new MarkerState(owner, filestore, modulefactory, 25));
-            return deeplinkcomponents;
+            Owner owner = new Owner(baseProvider, settingsProvider, markerState, storeProvider, storeProvider, 1);
+            FileStore fileStore = new FileStore(storeContext, settingsProvider, storeProvider, markerState, baseProvider, storeProvider, storeProvider);
+            ModuleFactory moduleFactory = new ModuleFactory(baseProvider, storeProvider, markerState, storeProvider, 6);
+            components.serviceProvider = CachedProviders.of(new MarkerState(owner, fileStore, moduleFactory, 25));
+            return components;
         }
     }
 
 
     @Override
-    public Encoder createModule(DataSource datasource)
+    public Encoder createModule(DataSource dataSource)
     {
         // kind 2 gives encoder variant 0, kind 3 gives variant 1, and every other kind gives
         // variant 2, including 0 from the no-arg constructor.

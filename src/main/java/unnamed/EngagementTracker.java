@@ -25,8 +25,7 @@ public final class EngagementTracker {
 
     public EngagementTracker(zzoc owner) {
         this.owner = owner;
-        EngagementTask task = new EngagementTask(this, (zzic) owner.a, 0);
-        this.engagementTask = task;
+        this.engagementTask = new EngagementTask(this, (zzic) owner.a, 0);
         ((zzic) owner.a).k.getClass();
         // Both times start from SystemClock.elapsedRealtime, so the time passed to
         // recordEngagement must use the same clock.
@@ -46,21 +45,21 @@ public final class EngagementTracker {
             app.k.getClass();
             lastActive.b(System.currentTimeMillis());
         }
-        long j = time - this.screenStartTime;
+        long elapsed = time - this.screenStartTime;
         // Under 1000 ms without force, nothing is logged and neither time is changed.
-        if (force || j >= 1000) {
+        if (force || elapsed >= 1000) {
             if (!suppressEvent) {
                 // Reported time runs from the last event, not the screen start. Example: screen
                 // start 5000, last event 2000, time 7000: 2000 passes the threshold, then 5000 is
                 // logged.
-                j = time - this.lastEventTime;
+                elapsed = time - this.lastEventTime;
                 this.lastEventTime = time;
             }
             zzgu logger = app.f;
             zzic.l(logger);
-            logger.n.b("Recording user engagement, ms", j);
+            logger.n.b("Recording user engagement, ms", elapsed);
             Bundle bundle = new Bundle();
-            bundle.putLong("_et", j);
+            bundle.putLong("_et", elapsed);
             boolean setting = app.d.w();
             zzmb screenService = app.l;
             zzic.k(screenService);
@@ -77,9 +76,9 @@ public final class EngagementTracker {
             task.schedule(((Long) zzfy.p0.a(null)).longValue());
             return true;
         }
-        zzgu logger2 = app.f;
-        zzic.l(logger2);
-        logger2.n.b("Screen exposed for less than 1000 ms. Event not sent. time", Long.valueOf(j));
+        zzgu logger = app.f;
+        zzic.l(logger);
+        logger.n.b("Screen exposed for less than 1000 ms. Event not sent. time", Long.valueOf(elapsed));
         return false;
     }
 }

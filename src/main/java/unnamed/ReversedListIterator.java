@@ -12,16 +12,16 @@ public final class ReversedListIterator implements ListIterator {
     public boolean nextCalled;
     public final IndexMapper indexMapper;
 
-    public ReversedListIterator(IndexMapper indexMapper, ListIterator listIterator) {
+    public ReversedListIterator(IndexMapper indexMapper, ListIterator delegate) {
         this.indexMapper = indexMapper;
-        this.delegate = listIterator;
+        this.delegate = delegate;
     }
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         // Stepping back over the inserted element keeps the following next from returning it, as
         // ListIterator.add requires. remove and set are then refused until the cursor moves.
-        delegate.add(obj);
+        delegate.add(element);
         delegate.previous();
         nextCalled = false;
     }
@@ -78,10 +78,10 @@ public final class ReversedListIterator implements ListIterator {
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         // set needs a move since the last add or remove, but may be repeated without one.
         if (nextCalled) {
-            delegate.set(obj);
+            delegate.set(element);
         } else {
             UnsupportedOperationReporter.report();
         }

@@ -35,14 +35,14 @@ public final class SphericalGestureListener extends android.view.GestureDetector
         sensitivity = 25F;
         detector = new GestureDetector(context, this);
         // The starting value, pi, holds until the first orientation update.
-        yaw = 3.1415927F;
+        yaw = (float) Math.PI;
     }
 
     @Override
-    public final boolean onDown(MotionEvent motionevent)
+    public final boolean onDown(MotionEvent event)
     {
         // Returning true keeps the detector reporting the scroll events that follow.
-        lastTouch.set(motionevent.getX(), motionevent.getY());
+        lastTouch.set(event.getX(), event.getY());
         return true;
     }
 
@@ -61,38 +61,37 @@ public final class SphericalGestureListener extends android.view.GestureDetector
         float deltaY = (current.getY() - lastTouch.y) / sensitivity;
         lastTouch.set(current.getX(), current.getY());
         // Rotates the drag by the current yaw. At yaw 0, a horizontal drag changes only offset.x.
-        double d = yaw;
-        float cos = (float)Math.cos(d);
-        float sin = (float)Math.sin(d);
-        PointF pointf = offset;
-        pointf.x = pointf.x - (cos * deltaX - sin * deltaY);
-        pointf.y = pointf.y + (cos * deltaY + deltaX * sin);
+        double currentYaw = yaw;
+        float cos = (float)Math.cos(currentYaw);
+        float sin = (float)Math.sin(currentYaw);
+        offset.x = offset.x - (cos * deltaX - sin * deltaY);
+        offset.y = offset.y + (cos * deltaY + deltaX * sin);
         // Pitch is clamped to ±45 degrees. Yaw is unbounded.
-        pointf.y = Math.max(-45F, Math.min(45F, pointf.y));
+        offset.y = Math.max(-45F, Math.min(45F, offset.y));
         SphereRenderer renderer = sceneRenderer;
         // Pitch and both matrices change under the renderer's lock, so they are updated together.
         synchronized(renderer)
         {
-            renderer.touchPitch = pointf.y;
-            Matrix.setRotateM(renderer.touchPitchMatrix, 0, -pointf.y, (float)Math.cos(renderer.deviceRoll), (float)Math.sin(renderer.deviceRoll), 0.0F);
-            Matrix.setRotateM(renderer.touchYawMatrix, 0, -pointf.x, 0.0F, 1.0F, 0.0F);
+            renderer.touchPitch = offset.y;
+            Matrix.setRotateM(renderer.touchPitchMatrix, 0, -offset.y, (float)Math.cos(renderer.deviceRoll), (float)Math.sin(renderer.deviceRoll), 0.0F);
+            Matrix.setRotateM(renderer.touchYawMatrix, 0, -offset.x, 0.0F, 1.0F, 0.0F);
         }
         return true;
     }
 
     @Override
-    public final boolean onSingleTapUp(MotionEvent motionevent)
+    public final boolean onSingleTapUp(MotionEvent event)
     {
         SingleTapListener listener = singleTapListener;
         if(listener != null)
-            return listener.onSingleTapUp(motionevent);
+            return listener.onSingleTapUp(event);
         else
             return false;
     }
 
     @Override
-    public final boolean onTouch(View view, MotionEvent motionevent)
+    public final boolean onTouch(View view, MotionEvent event)
     {
-        return detector.onTouchEvent(motionevent);
+        return detector.onTouchEvent(event);
     }
 }

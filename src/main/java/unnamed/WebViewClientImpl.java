@@ -27,9 +27,9 @@ public final class WebViewClientImpl extends WebViewClient {
         Object instance = map.get(EventBus.class);
         if (instance == null) {
             instance = new EventBus(registry.getDependencies());
-            Object putIfAbsent = map.putIfAbsent(EventBus.class, instance);
-            if (putIfAbsent != null) {
-                instance = putIfAbsent;
+            Object existing = map.putIfAbsent(EventBus.class, instance);
+            if (existing != null) {
+                instance = existing;
             }
         }
         this.eventBus = (EventBus) instance;
@@ -38,12 +38,12 @@ public final class WebViewClientImpl extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        WebInterceptor sWebInterceptor = this.interceptor;
-        if (sWebInterceptor != null) {
+        WebInterceptor webInterceptor = this.interceptor;
+        if (webInterceptor != null) {
             // The action runs only while the interceptor is active. Without an interceptor, page
             // finish does only the default work.
-            InvokableAction action = new InvokableAction(sWebInterceptor, 1);
-            if (sWebInterceptor.active) {
+            InvokableAction action = new InvokableAction(webInterceptor, 1);
+            if (webInterceptor.active) {
                 action.invoke();
             }
         }
@@ -52,22 +52,22 @@ public final class WebViewClientImpl extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         Uri url;
-        String str;
+        String urlString;
         // A null request or URL is intercepted as an empty string.
         if (request != null && (url = request.getUrl()) != null) {
-            str = url.toString();
+            urlString = url.toString();
         } else {
-            str = null;
+            urlString = null;
         }
-        if (str == null) {
-            str = "";
+        if (urlString == null) {
+            urlString = "";
         }
-        WebInterceptor sWebInterceptor = this.interceptor;
-        if (sWebInterceptor == null) {
+        WebInterceptor webInterceptor = this.interceptor;
+        if (webInterceptor == null) {
             // Returning null lets WebView load the resource normally.
             return null;
         }
-        return sWebInterceptor.interceptRequest(str);
+        return webInterceptor.interceptRequest(urlString);
     }
 
     @Override
@@ -75,8 +75,7 @@ public final class WebViewClientImpl extends WebViewClient {
         if (url == null) {
             url = "";
         }
-        MultiTypeHandler multiTypeHandler = new MultiTypeHandler(this, 6);
-        this.eventBus.post(url, this.component, multiTypeHandler);
+        this.eventBus.post(url, this.component, new MultiTypeHandler(this, 6));
         // Returning true means WebView never loads the URL itself. Navigation is posted to the
         // event bus with the component and a handler instead.
         return true;
@@ -89,13 +88,13 @@ public final class WebViewClientImpl extends WebViewClient {
      */
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        WebInterceptor sWebInterceptor = this.interceptor;
-        if (sWebInterceptor == null) {
+        WebInterceptor webInterceptor = this.interceptor;
+        if (webInterceptor == null) {
             return null;
         }
         if (url == null) {
             url = "";
         }
-        return sWebInterceptor.interceptRequest(url);
+        return webInterceptor.interceptRequest(url);
     }
 }
