@@ -14,7 +14,7 @@ public final class AdjustedDurationTimeline extends ForwardingTimeline {
     public final long[] windowDurationsUs;
     public final long[] periodDurationsUs;
 
-    public AdjustedDurationTimeline(Timeline timeline, Map map) {
+    public AdjustedDurationTimeline(Timeline timeline, Map durationsByUid) {
         super(timeline);
         int windowCount = timeline.getWindowCount();
         this.windowDurationsUs = new long[timeline.getWindowCount()];
@@ -25,31 +25,31 @@ public final class AdjustedDurationTimeline extends ForwardingTimeline {
         int periodCount = timeline.getPeriodCount();
         this.periodDurationsUs = new long[periodCount];
         Timeline.Period period = new Timeline.Period();
-        for (int i2 = 0; i2 < periodCount; i2++) {
+        for (int periodIndex = 0; periodIndex < periodCount; periodIndex++) {
             // Passing true fills in period.uid, which the map lookup needs.
-            timeline.getPeriod(i2, period, true);
+            timeline.getPeriod(periodIndex, period, true);
             // Every period uid must be in the map, otherwise checkNotNull throws.
-            long adjustedDurationUs = Assertions.checkNotNull((Long) map.get(period.uid)).longValue();
+            long adjustedDurationUs = Assertions.checkNotNull((Long) durationsByUid.get(period.uid)).longValue();
             long[] periodDurations = this.periodDurationsUs;
             // Long.MIN_VALUE keeps the period's own duration
             if (adjustedDurationUs == Long.MIN_VALUE) {
                 adjustedDurationUs = period.durationUs;
             }
-            periodDurations[i2] = adjustedDurationUs;
+            periodDurations[periodIndex] = adjustedDurationUs;
             long durationUs = period.durationUs;
             // This constant is C.TIME_UNSET. Periods with unknown duration leave their window
             // untouched. Example: window 10s, period 10s adjusted to 8s gives a window of 8s.
             if (durationUs != -9223372036854775807L) {
                 long[] windowDurations = this.windowDurationsUs;
                 int windowIndex = period.windowIndex;
-                windowDurations[windowIndex] = windowDurations[windowIndex] - (durationUs - periodDurations[i2]);
+                windowDurations[windowIndex] = windowDurations[windowIndex] - (durationUs - periodDurations[periodIndex]);
             }
         }
     }
 
     @Override
-    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean z) {
-        super.getPeriod(periodIndex, period, z);
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
+        super.getPeriod(periodIndex, period, setIds);
         period.durationUs = this.periodDurationsUs[periodIndex];
         return period;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Matrix;
 import android.widget.OverScroller;
 
 import com.drilens.wamr.ui.TouchImageView;
@@ -21,9 +22,8 @@ public final class FlingRunnable implements Runnable {
         this.scroller = wrapperHolder;
         touchImageView.matrix.getValues(touchImageView.matrixValues);
         float[] values = touchImageView.matrixValues;
-        // Indices 2 and 5 of a Matrix value array are the x and y translation.
-        int startX = (int) values[2];
-        int startY = (int) values[5];
+        int startX = (int) values[Matrix.MTRANS_X];
+        int startY = (int) values[Matrix.MTRANS_Y];
         int minX;
         int maxX;
         // an image larger than the view may scroll across its whole overflow
@@ -51,7 +51,6 @@ public final class FlingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = TouchImageView.instanceTag;
         // Once finished, the scroller is dropped and the runnable is not reposted. A later run()
         // would then dereference null.
         if (((OverScroller) this.scroller.target).isFinished()) {

@@ -40,8 +40,7 @@ public final class IntRange extends IntProgression
         if (other instanceof IntRange) {
             if (!isEmpty() || !((IntRange) other).isEmpty()) {
                 IntRange range = (IntRange) other;
-                int otherStart = range.first;
-                if (first != otherStart || last != range.last) {
+                if (first != range.first || last != range.last) {
                     return false;
                 }
             }

@@ -21,18 +21,18 @@ public final class LifecycleRegistry2
     }
 
     @Override
-    public final void addObserver(LifecycleListener lifecyclelistener)
+    public final void addObserver(LifecycleListener listener)
     {
         // A new observer gets the current state at once. Destroyed wins over started, and
         // otherwise onStop is sent.
-        observers.add(lifecyclelistener);
+        observers.add(listener);
         if(destroyed)
-            lifecyclelistener.onDestroy();
+            listener.onDestroy();
         else
         if(started)
-            lifecyclelistener.onStart();
+            listener.onStart();
         else
-            lifecyclelistener.onStop();
+            listener.onStop();
     }
 
     public final void destroy()
@@ -40,17 +40,17 @@ public final class LifecycleRegistry2
         destroyed = true;
         // Callbacks run over a snapshot, so they can add or remove observers without disturbing
         // the loop.
-        ArrayList arraylist = CollectionUtils.getSnapshot(observers);
+        ArrayList snapshot = CollectionUtils.getSnapshot(observers);
         int i = 0;
-        for(int j = arraylist.size(); i < j; i++)
-            ((LifecycleListener)arraylist.get(i)).onDestroy();
+        for(int size = snapshot.size(); i < size; i++)
+            ((LifecycleListener)snapshot.get(i)).onDestroy();
 
     }
 
     @Override
-    public final void removeObserver(LifecycleListener lifecyclelistener)
+    public final void removeObserver(LifecycleListener listener)
     {
-        observers.remove(lifecyclelistener);
+        observers.remove(listener);
     }
 
     public final void start()
@@ -58,20 +58,20 @@ public final class LifecycleRegistry2
         // The flag is set before notifying, so observers added during a callback see the new
         // state.
         started = true;
-        ArrayList arraylist = CollectionUtils.getSnapshot(observers);
+        ArrayList snapshot = CollectionUtils.getSnapshot(observers);
         int i = 0;
-        for(int j = arraylist.size(); i < j; i++)
-            ((LifecycleListener)arraylist.get(i)).onStart();
+        for(int size = snapshot.size(); i < size; i++)
+            ((LifecycleListener)snapshot.get(i)).onStart();
 
     }
 
     public final void stop()
     {
         started = false;
-        ArrayList arraylist = CollectionUtils.getSnapshot(observers);
+        ArrayList snapshot = CollectionUtils.getSnapshot(observers);
         int i = 0;
-        for(int j = arraylist.size(); i < j; i++)
-            ((LifecycleListener)arraylist.get(i)).onStop();
+        for(int size = snapshot.size(); i < size; i++)
+            ((LifecycleListener)snapshot.get(i)).onStop();
 
     }
 }

@@ -9,12 +9,8 @@ public final class NaturalOrdering extends BaseOrdering implements Serializable 
     public final int kind;
 
     static {
-        NaturalOrdering naturalOrdering;
-        NaturalOrdering naturalOrdering2;
-        naturalOrdering2 = new NaturalOrdering(0);
-        NATURAL_ORDER = naturalOrdering2;
-        naturalOrdering = new NaturalOrdering(1);
-        REVERSE_ORDER = naturalOrdering;
+        NATURAL_ORDER = new NaturalOrdering(0);
+        REVERSE_ORDER = new NaturalOrdering(1);
     }
 
     public NaturalOrdering(int kind) {
@@ -24,25 +20,25 @@ public final class NaturalOrdering extends BaseOrdering implements Serializable 
 
     @Override
     public final int compare(Object o1, Object o2) {
-        int i;
+        int result;
         switch (this.kind) {
             case 0:
                 Comparable comparable = (Comparable) o1;
                 Comparable comparable2 = (Comparable) o2;
                 comparable.getClass();
                 comparable2.getClass();
-                i = comparable.compareTo(comparable2);
-                return i;
+                result = comparable.compareTo(comparable2);
+                return result;
             default:
                 Comparable comparable3 = (Comparable) o1;
                 Comparable comparable4 = (Comparable) o2;
                 comparable3.getClass();
                 if (comparable3 != comparable4) {
-                    i = comparable4.compareTo(comparable3);
+                    result = comparable4.compareTo(comparable3);
                 } else {
-                    i = 0;
+                    result = 0;
                 }
-                return i;
+                return result;
         }
     }
 

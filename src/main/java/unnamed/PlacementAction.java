@@ -19,56 +19,55 @@ public final class PlacementAction implements ComposeFunction {
 
     @Override
     public final Object invoke(Object placementScope) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
-        int i2 = this.offset;
-        switch (i) {
+        Object target = this.target;
+        int offset = this.offset;
+        switch (this.kind) {
             case 0: {
-                Placeable placeable = (Placeable) obj;
+                Placeable placeable = (Placeable) target;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) placementScope;
                 Modifier accessibilityModifier = AccessibilityUtilKt.a;
                 // Kind 0 shifts left by offset and kind 1 shifts up by it. Both pass negated
                 // offsets.
-                Placeable.PlacementScope.k(scope, placeable, -i2, 0);
+                Placeable.PlacementScope.k(scope, placeable, -offset, 0);
                 return unit;
             }
             case 1: {
-                Placeable placeable = (Placeable) obj;
+                Placeable placeable = (Placeable) target;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) placementScope;
                 Modifier accessibilityModifier = AccessibilityUtilKt.a;
-                Placeable.PlacementScope.k(scope, placeable, 0, -i2);
+                Placeable.PlacementScope.k(scope, placeable, 0, -offset);
                 return unit;
             }
             case 2: {
-                Placeable pl = (Placeable) obj;
-                Placeable.PlacementScope.n((Placeable.PlacementScope) placementScope, pl, 0,
-                        Alignment.Companion.k.a(pl.b, i2));
+                Placeable placeable = (Placeable) target;
+                Placeable.PlacementScope.n((Placeable.PlacementScope) placementScope, placeable, 0,
+                        Alignment.Companion.k.a(placeable.b, offset));
                 return unit;
             }
             default:
                 // This branch returns addAll's Boolean rather than Unit. An offset outside 0..size
                 // of the list throws IndexOutOfBoundsException.
-                return ((List) placementScope).addAll(i2, (Collection) obj);
+                return ((List) placementScope).addAll(offset, (Collection) target);
         }
     }
 
     /**
      * This constructor always yields kind 3, the list-insert branch.
      */
-    public PlacementAction(int i, Collection collection) {
+    public PlacementAction(int offset, Collection collection) {
         this.kind = 3;
-        this.offset = i;
+        this.offset = offset;
         this.target = collection;
     }
 
     /**
      * Argument order is offset, then kind, then placeable.
      */
-    public PlacementAction(int i, int i2, Placeable pl) {
-        this.kind = i2;
-        this.target = pl;
-        this.offset = i;
+    public PlacementAction(int offset, int kind, Placeable placeable) {
+        this.kind = kind;
+        this.target = placeable;
+        this.offset = offset;
     }
 
 }
