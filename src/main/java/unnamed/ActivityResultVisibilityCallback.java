@@ -21,14 +21,13 @@ public final class ActivityResultVisibilityCallback implements ActivityResultCal
         this.fragment = settingsFragment;
     }
 
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        int mode = this.mode;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         int visibility;
         SettingsFragment fragment = this.fragment;
         View view = this.view;
 
-        switch (mode) {
+        switch (this.mode) {
             // Mode 0: the view shows only when the fragment's permission check passes.
             case 0:
                 if (!fragment.isPermissionGranted()) {

@@ -14,19 +14,18 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
     public final Object owner;
     public final Object drawable;
 
-    public AnimationUpdateDispatcher(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.owner = obj;
-        this.drawable = obj2;
+    public AnimationUpdateDispatcher(int mode, Object owner, Object drawable) {
+        this.mode = mode;
+        this.owner = owner;
+        this.drawable = drawable;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = this.mode;
-        Object obj = this.owner;
-        switch (i) {
+        Object owner = this.owner;
+        switch (this.mode) {
             case 0: {
-                AppBarLayout layout = (AppBarLayout) obj;
+                AppBarLayout layout = (AppBarLayout) owner;
                 ElevationDrawable background = (ElevationDrawable) this.drawable;
                 int ignored = AppBarLayout.A;
                 float elevation = (Float) valueAnimator.getAnimatedValue();
@@ -49,7 +48,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 return;
             }
             default:
-                ((ViewPropertyAnimatorUpdateListener) obj).a();
+                ((ViewPropertyAnimatorUpdateListener) owner).a();
                 return;
         }
     }

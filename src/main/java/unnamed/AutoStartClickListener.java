@@ -33,14 +33,13 @@ public final class AutoStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         ActivityResultLauncher launcher = this.launcher;
         SettingsFragment fragment = this.fragment;
 
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 opens a vendor auto-start screen by its explicit class name. Where that
-                // activity is absent, the launch throws and a short toast (0) is shown.
+                // activity is absent, the launch throws and a short toast is shown.
                 Intent intent = new Intent();
                 intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
 
@@ -48,15 +47,14 @@ public final class AutoStartClickListener implements View.OnClickListener {
                     launcher.launch(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(fragment.context, "Error: 'auto start' settings page not found", 0).show();
+                    Toast.makeText(fragment.context, "Error: 'auto start' settings page not found", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
-                // Mode 1 has no not-found handling. The long toast (1) with please_enable_wamr
-                // shows right after the launch.
-                Intent intent2 = IntentFactory.createIntent(fragment.getContext());
-                launcher.launch(intent2);
-                Toast.makeText(fragment.context, fragment.getString(R.string.please_enable_wamr), 1).show();
+                // Mode 1 has no not-found handling. The long toast with please_enable_wamr shows
+                // right after the launch.
+                launcher.launch(IntentFactory.createIntent(fragment.getContext()));
+                Toast.makeText(fragment.context, fragment.getString(R.string.please_enable_wamr), Toast.LENGTH_LONG).show();
                 return;
         }
     }

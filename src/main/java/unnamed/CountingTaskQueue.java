@@ -20,11 +20,11 @@ public abstract class CountingTaskQueue extends BaseExecutor {
     public final void release(boolean z) {
         // pendingCount packs two counters: true moves it by 2^32 (4294967296) and false by 1. One
         // true and two false acquires give 4294967298.
-        long j = this.pendingCount - (z ? 4294967296L : 1L);
-        this.pendingCount = j;
+        long count = this.pendingCount - (z ? 4294967296L : 1L);
+        this.pendingCount = count;
         // Shutdown runs once the count reaches zero or below, but only after a false acquire has
         // requested it.
-        if (j <= 0 && this.shutdownRequested) {
+        if (count <= 0 && this.shutdownRequested) {
             shutdown();
         }
     }

@@ -17,13 +17,13 @@ public final class JsonStreamConverter {
     }
 
     /**
-     * Reads one value of cls; adapter failures surface as IOException, and a null result goes to
+     * Reads one value of type; adapter failures surface as IOException, and a null result goes to
      * FailureChecks instead of being returned.
      */
-    public final Object readObject(Class cls, InputStream source) throws IOException {
+    public final Object readObject(Class type, InputStream source) throws IOException {
         Object result;
         try {
-            ValueAdapter adapter = this.mapper.adapterFor(cls);
+            ValueAdapter adapter = this.mapper.adapterFor(type);
             BufferedSource buffer = Okio.buffer(Okio.source(source));
             result = adapter.read(new SourceReader(buffer));
         } catch (AdapterException e) {
@@ -36,17 +36,17 @@ public final class JsonStreamConverter {
         return null;
     }
 
-    public final void writeObject(Object obj, OutputStream outputStream) throws IOException {
+    public final void writeObject(Object value, OutputStream outputStream) throws IOException {
         ValueAdapter adapter;
         try {
             BufferedSink buffer = Okio.buffer(Okio.sink(outputStream));
             // Every List, whatever its concrete class, uses the adapter registered for List.
-            if (obj instanceof List) {
+            if (value instanceof List) {
                 adapter = this.mapper.adapterFor(List.class);
             } else {
-                adapter = this.mapper.adapterFor(obj.getClass());
+                adapter = this.mapper.adapterFor(value.getClass());
             }
-            adapter.write(new SinkWriter(buffer), obj);
+            adapter.write(new SinkWriter(buffer), value);
             // Without this flush, output can stay in the buffer; the stream itself is left open.
             buffer.flush();
         } catch (AdapterException e) {

@@ -29,19 +29,19 @@ public final class SceneContentLambda implements ComposableFunction {
     public final SnapshotStateList backStack;
     public final Map entryMap;
 
-    public SceneContentLambda(Transition transition, SnapshotStateList snapshotStateList, Map map) {
+    public SceneContentLambda(Transition transition, SnapshotStateList backStack, Map entryMap) {
         this.transition = transition;
-        this.backStack = snapshotStateList;
-        this.entryMap = map;
+        this.backStack = backStack;
+        this.entryMap = entryMap;
     }
 
     @Override // unnamed.ComposableFunction
-    public final Object renderScene(Object packedValue, Object packedValue2, Object packedValue3, Object obj) {
+    public final Object renderScene(Object scopeArg, Object sceneArg, Object composerArg, Object changedArg) {
         Lifecycle.State state;
-        AnimatedContentScope AnimatedContent = (AnimatedContentScope) packedValue;
-        Scene scene = (Scene) packedValue2;
-        Composer composer = (Composer) packedValue3;
-        Integer changed = (Integer) obj;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
+        Scene scene = (Scene) sceneArg;
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         Transition transition = this.transition;
         // RESUMED only when the two transition values compared here are equal and backStack is
         // empty. Any other case caps the scene at STARTED.
@@ -53,7 +53,7 @@ public final class SceneContentLambda implements ComposableFunction {
         LifecycleOwner lifecycleOwner = RememberLifecycleOwnerKt.a(state, composer, 2);
         // The value stored in entryMap under AnimatedSceneKey(scene) is provided to the scene, so
         // the map must be keyed by that wrapper, not by the scene itself.
-        CompositionLocalKt.b(new ProvidedValue[]{LocalLifecycleOwnerKt.a.b(lifecycleOwner), LocalNavAnimatedContentScopeKt.a.b(AnimatedContent), SharedEntryInSceneNavEntryDecoratorKt.a.b(scene), SceneSetupNavEntryDecoratorKt.a.b(CollectionUtils.valueFor(new AnimatedSceneKey(scene), this.entryMap))}, ComposableLambdaKt.b(-1734941436, new SwitchLambda(scene, 7), composer), composer, 56);
+        CompositionLocalKt.b(new ProvidedValue[]{LocalLifecycleOwnerKt.a.b(lifecycleOwner), LocalNavAnimatedContentScopeKt.a.b(contentScope), SharedEntryInSceneNavEntryDecoratorKt.a.b(scene), SceneSetupNavEntryDecoratorKt.a.b(CollectionUtils.valueFor(new AnimatedSceneKey(scene), this.entryMap))}, ComposableLambdaKt.b(-1734941436, new SwitchLambda(scene, 7), composer), composer, 56);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ScheduledMessage implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
+    public final int compareTo(Object other) {
         boolean thisUnresolved;
         boolean otherUnresolved;
         Object uid = this.periodUid;
@@ -29,8 +29,8 @@ public final class ScheduledMessage implements Comparable {
         } else {
             thisUnresolved = false;
         }
-        ScheduledMessage scheduledMessage = (ScheduledMessage) obj;
-        Object otherUid = scheduledMessage.periodUid;
+        ScheduledMessage otherMessage = (ScheduledMessage) other;
+        Object otherUid = otherMessage.periodUid;
         if (otherUid == null) {
             otherUnresolved = true;
         } else {
@@ -46,12 +46,12 @@ public final class ScheduledMessage implements Comparable {
             // Two unresolved messages compare equal whatever their index or time.
             return 0;
         } else {
-            int indexDiff = this.periodIndex - scheduledMessage.periodIndex;
+            int indexDiff = this.periodIndex - otherMessage.periodIndex;
             if (indexDiff != 0) {
                 return indexDiff;
             }
             // Ties on period index fall back to periodTimeUs, compared as longs.
-            return Util.compareLong(this.periodTimeUs, scheduledMessage.periodTimeUs);
+            return Util.compareLong(this.periodTimeUs, otherMessage.periodTimeUs);
         }
     }
 }

@@ -9,47 +9,46 @@ public final class ShortArrayTypeAdapter extends ArrayTypeAdapter {
     }
 
     @Override
-    public final int sizeOf(Object obj) {
-        return ((ShortArrayValue) obj).values.length;
+    public final int sizeOf(Object value) {
+        return ((ShortArrayValue) value).values.length;
     }
 
     @Override
-    public final void readElement(ProtoReader protoReader, int i, Object obj) {
-        ShortArrayBuilder shortArrayBuilder = (ShortArrayBuilder) obj;
-        short nextValue = protoReader.elementDecoder(ShortArrayTypeAdapter.this.descriptor, i).decodeShort();
+    public final void readElement(ProtoReader protoReader, int index, Object builderObject) {
+        ShortArrayBuilder builder = (ShortArrayBuilder) builderObject;
+        short nextValue = protoReader.elementDecoder(ShortArrayTypeAdapter.this.descriptor, index).decodeShort();
         // Capacity is ensured before the store so values[size] is in bounds. size is bumped before
         // the store, the same as values[size++].
-        BufferUtils.ensureCapacity(shortArrayBuilder);
-        short[] values = shortArrayBuilder.values;
-        int i2 = shortArrayBuilder.size;
-        shortArrayBuilder.size = i2 + 1;
-        values[i2] = nextValue;
+        BufferUtils.ensureCapacity(builder);
+        short[] values = builder.values;
+        int position = builder.size;
+        builder.size = position + 1;
+        values[position] = nextValue;
     }
 
     @Override
-    public final void writeElements(ProtoWriter protoWriter, Object obj, int i) {
-        short[] value = ((ShortArrayValue) obj).values;
-        // Writes only the first i values, so i must not exceed the array length.
-        for (int i2 = 0; i2 < i; i2++) {
-            protoWriter.elementEncoder(ShortArrayTypeAdapter.this.descriptor, i2).encodeShort(value[i2]);
+    public final void writeElements(ProtoWriter protoWriter, Object value, int count) {
+        short[] values = ((ShortArrayValue) value).values;
+        // Writes only the first count values, so count must not exceed the array length.
+        for (int index = 0; index < count; index++) {
+            protoWriter.elementEncoder(ShortArrayTypeAdapter.this.descriptor, index).encodeShort(values[index]);
         }
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
-        short[] value = ((ShortArrayValue) obj).values;
-        ShortArrayBuilder shortArrayBuilder = new ShortArrayBuilder();
+    public final Object toBuilder(Object value) {
+        short[] values = ((ShortArrayValue) value).values;
+        ShortArrayBuilder builder = new ShortArrayBuilder();
         // The builder starts on the value's own array with size equal to its length, so later
         // reads append after the existing elements.
-        shortArrayBuilder.values = value;
-        shortArrayBuilder.size = value.length;
-        shortArrayBuilder.ensureCapacity(10);
-        return shortArrayBuilder;
+        builder.values = values;
+        builder.size = values.length;
+        builder.ensureCapacity(10);
+        return builder;
     }
 
     @Override
     public final Object newEmpty() {
-        short[] value = new short[0];
-        return new ShortArrayValue(value);
+        return new ShortArrayValue(new short[0]);
     }
 }
