@@ -21,27 +21,27 @@ public final class AppMeasurementRegistry implements MeasurementConnector {
      * name but "fiam" or "clx". An empty name skips the duplicate check but still ends in null. On
      * success the listener is cached under the name.
      */
-    public final Cache createListener(String str, ListenerSettings settings) {
-        Object obj;
-        if (ReservedEventNames.NAMES.contains(str)) {
+    public final Cache createListener(String name, ListenerSettings settings) {
+        Object listener;
+        if (ReservedEventNames.NAMES.contains(name)) {
             return null;
         }
-        if (!str.isEmpty()) {
-            if (this.listenerCache.containsKey(str) && this.listenerCache.get(str) != null) {
+        if (!name.isEmpty()) {
+            if (this.listenerCache.containsKey(name) && this.listenerCache.get(name) != null) {
                 return null;
             }
         }
-        if ("fiam".equals(str)) {
-            obj = new FiamListener(this.measurementSdk, settings);
-        } else if ("clx".equals(str)) {
-            obj = new ClxListener(this.measurementSdk, settings);
+        if ("fiam".equals(name)) {
+            listener = new FiamListener(this.measurementSdk, settings);
+        } else if ("clx".equals(name)) {
+            listener = new ClxListener(this.measurementSdk, settings);
         } else {
-            obj = null;
+            listener = null;
         }
-        if (obj == null) {
+        if (listener == null) {
             return null;
         }
-        this.listenerCache.put(str, obj);
+        this.listenerCache.put(name, listener);
         return new Cache(7);
     }
 }

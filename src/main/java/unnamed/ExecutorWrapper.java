@@ -14,21 +14,20 @@ public final class ExecutorWrapper implements Executor {
     public final int mode;
     public final Object target;
 
-    public ExecutorWrapper(Object obj, int mode) {
+    public ExecutorWrapper(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        int currentMode = this.mode;
-        Object obj = this.target;
-        switch (currentMode) {
+        Object target = this.target;
+        switch (this.mode) {
             case 0:
-                ((Handler) obj).post(runnable);
+                ((Handler) target).post(runnable);
                 return;
             default:
-                ((Choreographer) obj).postFrameCallback(new FrameCallbackRunnable(runnable, 1));
+                ((Choreographer) target).postFrameCallback(new FrameCallbackRunnable(runnable, 1));
                 return;
         }
     }

@@ -15,18 +15,17 @@ public final class FrameRenderedForwarder implements MediaCodec.OnFrameRenderedL
     public final MediaCodecAdapter adapter;
     public final MediaCodecAdapter.OnFrameRenderedListener listener;
 
-    public FrameRenderedForwarder(MediaCodecAdapter mediaCodecAdapter, MediaCodecAdapter.OnFrameRenderedListener onFrameRenderedListener, int i) {
-        this.mode = i;
+    public FrameRenderedForwarder(MediaCodecAdapter mediaCodecAdapter, MediaCodecAdapter.OnFrameRenderedListener onFrameRenderedListener, int mode) {
+        this.mode = mode;
         this.adapter = mediaCodecAdapter;
         this.listener = onFrameRenderedListener;
     }
 
     @Override
     public final void onFrameRendered(MediaCodec mediaCodec, long presentationTimeUs, long nanoTime) {
-        int i = this.mode;
         MediaCodecAdapter mediaCodecAdapter = this.adapter;
         MediaCodecAdapter.OnFrameRenderedListener onFrameRenderedListener = this.listener;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 reports the frame directly, passing the adapter in place of the raw
                 // codec.

@@ -11,9 +11,7 @@ public final class LazyValue implements Lazy, Serializable {
         // Identity check against the sentinel. If invoke throws, value and initializer are left
         // unchanged, so the next call tries again. On success the initializer is dropped.
         if(value == Cache.UNINITIALIZED) {
-            Initializer i = initializer;
-            Object newValue = i.invoke();
-            value = newValue;
+            value = initializer.invoke();
             initializer = null;
         }
         return value;

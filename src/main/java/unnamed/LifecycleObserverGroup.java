@@ -18,9 +18,9 @@ public final class LifecycleObserverGroup implements LifecycleListener {
         int size = list.size();
         int i = 0;
         while (i < size) {
-            Object o = list.get(i);
+            Object observer = list.get(i);
             i++;
-            ((LifecycleAware) o).onDestroy();
+            ((LifecycleAware) observer).onDestroy();
         }
     }
 
@@ -30,9 +30,9 @@ public final class LifecycleObserverGroup implements LifecycleListener {
         int size = list.size();
         int i = 0;
         while (i < size) {
-            Object o = list.get(i);
+            Object observer = list.get(i);
             i++;
-            ((LifecycleAware) o).onStart();
+            ((LifecycleAware) observer).onStart();
         }
     }
 
@@ -42,9 +42,9 @@ public final class LifecycleObserverGroup implements LifecycleListener {
         int size = list.size();
         int i = 0;
         while (i < size) {
-            Object o = list.get(i);
+            Object observer = list.get(i);
             i++;
-            ((LifecycleAware) o).onStop();
+            ((LifecycleAware) observer).onStop();
         }
     }
 }

@@ -10,16 +10,16 @@ public final class LongRangeIterator extends LongIteratorBase {
      * The range is empty when start lies past end in the step's direction, e.g. (5, 1, 1); next is
      * then parked on end.
      */
-    public LongRangeIterator(long j, long j2, long j3) {
+    public LongRangeIterator(long start, long end, long step) {
         super(1);
-        this.step = j3;
-        this.end = j2;
-        boolean z = false;
-        if (j3 > 0 ? j <= j2 : j >= j2) {
-            z = true;
+        this.step = step;
+        this.end = end;
+        boolean notEmpty = false;
+        if (step > 0 ? start <= end : start >= end) {
+            notEmpty = true;
         }
-        this.hasNextValue = z;
-        this.next = !z ? j2 : j;
+        this.hasNextValue = notEmpty;
+        this.next = !notEmpty ? end : start;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class LongRangeIterator extends LongIteratorBase {
      */
     @Override // unnamed.LongIteratorBase
     public final long nextLong() {
-        long j = this.next;
-        if (j != this.end) {
-            this.next = this.step + j;
-            return j;
+        long value = this.next;
+        if (value != this.end) {
+            this.next = this.step + value;
+            return value;
         }
         if (this.hasNextValue) {
             this.hasNextValue = false;
-            return j;
+            return value;
         }
         FailureChecks.throwNoSuchElement();
         return 0L;

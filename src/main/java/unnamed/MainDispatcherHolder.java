@@ -10,17 +10,17 @@ public abstract class MainDispatcherHolder
      */
     static 
     {
-        String s = null;
+        String property = null;
         try
         {
-            s = System.getProperty("kotlinx.coroutines.main.delay");
+            property = System.getProperty("kotlinx.coroutines.main.delay");
         }
-        catch(SecurityException securityexception)
+        catch(SecurityException ignored)
         {
             // property not readable; the default is used
         }
         DelaySource delay;
-        if(s == null || !Boolean.parseBoolean(s))
+        if(property == null || !Boolean.parseBoolean(property))
         {
             delay = BackgroundExecutor.INSTANCE;
         } else

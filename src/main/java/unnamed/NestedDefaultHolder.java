@@ -19,18 +19,18 @@ public final class NestedDefaultHolder {
     }
 
     public final DefaultValueHolder getDefault() {
-        NestedDefaultHolder nestedDefaultHolder = (NestedDefaultHolder) this.parentRef.get();
+        NestedDefaultHolder parent = (NestedDefaultHolder) this.parentRef.get();
         // The recursion depth equals the number of parents above this holder.
-        return nestedDefaultHolder == null ? DEFAULT_VALUE : nestedDefaultHolder.getDefault();
+        return parent == null ? DEFAULT_VALUE : parent.getDefault();
     }
 
     public final boolean isInUse() {
-        NestedDefaultHolder nestedDefaultHolder = (NestedDefaultHolder) this.parentRef.get();
-        return nestedDefaultHolder != null && nestedDefaultHolder.isInUse();
+        NestedDefaultHolder parent = (NestedDefaultHolder) this.parentRef.get();
+        return parent != null && parent.isInUse();
     }
 
     public final boolean isDisposed() {
-        NestedDefaultHolder nestedDefaultHolder = (NestedDefaultHolder) this.parentRef.get();
-        return nestedDefaultHolder != null && nestedDefaultHolder.isDisposed();
+        NestedDefaultHolder parent = (NestedDefaultHolder) this.parentRef.get();
+        return parent != null && parent.isDisposed();
     }
 }

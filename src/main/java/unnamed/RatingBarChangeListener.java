@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -39,8 +40,8 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
             materialButton.setText(R.string.help);
             materialButton.setOnClickListener(new HelpClickListener(ratingSettings, this.preferences, this.variant, 0));
         }
-        // 0 is View.VISIBLE. Both buttons are shown whichever branch ran.
-        materialButton.setVisibility(0);
-        this.indicatorButton.setVisibility(0);
+        // Both buttons are shown whichever branch ran.
+        materialButton.setVisibility(View.VISIBLE);
+        this.indicatorButton.setVisibility(View.VISIBLE);
     }
 }

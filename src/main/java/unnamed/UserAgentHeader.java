@@ -9,18 +9,18 @@ public final class UserAgentHeader {
 
     public final MultiTypeHandler provider;
 
-    public UserAgentHeader(Set set, MultiTypeHandler multiTypeHandler) {
-        this.agentString = formatUserAgents(set);
-        this.provider = multiTypeHandler;
+    public UserAgentHeader(Set libraryVersions, MultiTypeHandler provider) {
+        this.agentString = formatUserAgents(libraryVersions);
+        this.provider = provider;
     }
 
     /**
      * Joins "name/version" entries with single spaces and no trailing space, in set iteration
      * order. Example: "a/1 b/2". An empty set gives "".
      */
-    public static String formatUserAgents(Set set) {
+    public static String formatUserAgents(Set libraryVersions) {
         StringBuilder sb = new StringBuilder();
-        Iterator it = set.iterator();
+        Iterator it = libraryVersions.iterator();
         while (it.hasNext()) {
             LibraryVersion libraryVersion = (LibraryVersion) it.next();
             sb.append(libraryVersion.name);

@@ -19,7 +19,7 @@ public final class UserInfo extends IdentityBase {
         if (!(o instanceof IdentityBase)) {
             return false;
         }
-        UserInfo user = (UserInfo) ((IdentityBase) o);
+        UserInfo user = (UserInfo) o;
         return this.identifier.equals(user.identifier);
     }
 

@@ -12,7 +12,7 @@ public final class WakeLockManager {
     public final PowerManager powerManager;
 
     public WakeLockManager(Context context) {
-        this.powerManager = (PowerManager) context.getApplicationContext().getSystemService("power");
+        this.powerManager = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
     }
 
     public final void setEnabled(boolean enabled) {
@@ -24,8 +24,8 @@ public final class WakeLockManager {
                 Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                 return;
             }
-            // Level 1 is a partial wake lock, which keeps the CPU running but not the screen.
-            PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+            // A partial wake lock keeps the CPU running but not the screen.
+            PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
             this.wakeLock = newWakeLock;
             // Without reference counting one release undoes any number of acquires, so repeated
             // calls stay balanced.
