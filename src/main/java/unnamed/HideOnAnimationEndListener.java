@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
@@ -16,9 +17,8 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE, so once the animation ends the view stops taking layout space, not just
-        // becomes invisible.
-        this.view.setVisibility(8);
+        // Once the animation ends the view stops taking layout space, not just becomes invisible.
+        this.view.setVisibility(View.GONE);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class MemoryConfig {
     /**
      * The default is 4 below API 26 and 1 from API 26 up.
      */
-    public static final int DEFAULT_MEMORY_MULTIPLIER = Build.VERSION.SDK_INT < 26 ? 4 : 1;
+    public static final int DEFAULT_MEMORY_MULTIPLIER = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1;
 
     public final Context context;
     public final ActivityManager activityManager;
@@ -22,7 +22,7 @@ public final class MemoryConfig {
         this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         this.imageCache = new WrapperHolder(context.getResources().getDisplayMetrics(), 11);
         // Low-RAM devices on API 26 and up get 0, overriding the default.
-        if (Build.VERSION.SDK_INT >= 26 && activityManager.isLowRamDevice()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activityManager.isLowRamDevice()) {
             this.memoryMultiplier = 0.0f;
         }
     }
