@@ -7,9 +7,9 @@ public final class AppLovinTaskRunnable implements Runnable {
     public final int mode;
     public final com.applovin.impl.o4 target;
 
-    public AppLovinTaskRunnable(com.applovin.impl.o4 task, int mode) {
+    public AppLovinTaskRunnable(com.applovin.impl.o4 target, int mode) {
         this.mode = mode;
-        this.target = task;
+        this.target = target;
     }
 
     @Override

@@ -12,17 +12,16 @@ public final class ButtonClickForwarder implements View.OnClickListener {
     public final int action;
     public final AppIntroBase intro;
 
-    public ButtonClickForwarder(AppIntroBase appIntroBase, int i) {
-        this.action = i;
-        this.intro = appIntroBase;
+    public ButtonClickForwarder(AppIntroBase intro, int action) {
+        this.action = action;
+        this.intro = intro;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         AppIntroBase appIntroBase = this.intro;
         // action 0 goes to the first handler, every other value to the second
-        switch (i) {
+        switch (this.action) {
             case 0:
                 AppIntroBase.j(appIntroBase, view);
                 return;

@@ -18,16 +18,15 @@ public final class CollectionFilter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int currentMode = mode;
+    public final Object invoke(Object value) {
         Collection collection = this.collection;
-        switch (currentMode) {
+        switch (mode) {
             case 0:
-                return Boolean.valueOf(collection.contains(obj));
+                return Boolean.valueOf(collection.contains(value));
             case 1:
-                return Boolean.valueOf(collection.contains(obj));
+                return Boolean.valueOf(collection.contains(value));
             default:
-                return Boolean.valueOf(((List) obj).retainAll(collection));
+                return Boolean.valueOf(((List) value).retainAll(collection));
         }
     }
 }

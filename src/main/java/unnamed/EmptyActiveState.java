@@ -25,9 +25,8 @@ public final class EmptyActiveState implements IncompleteState {
      */
     @Override
     public final String toString() {
-        boolean active = this.active;
         StringBuilder sb = new StringBuilder("Empty{");
-        sb.append(active ? "Active" : "New");
+        sb.append(this.active ? "Active" : "New");
         sb.append('}');
         return sb.toString();
     }

@@ -4,10 +4,10 @@ import android.view.WindowInsetsAnimationController;
 
 public final class InsetsAnimationHandler implements Function3 {
     @Override
-    public final Object invoke(Object o0, Object o1, Object o2) {
-        Throwable cause = (Throwable) o0;
-        WindowInsetsAnimationController controller = (WindowInsetsAnimationController) o1;
-        CoroutineContext context = (CoroutineContext) o2;
+    public final Object invoke(Object causeArg, Object controllerArg, Object contextArg) {
+        Throwable cause = (Throwable) causeArg;
+        WindowInsetsAnimationController controller = (WindowInsetsAnimationController) controllerArg;
+        CoroutineContext context = (CoroutineContext) contextArg;
 
         return Unit.INSTANCE;
     }

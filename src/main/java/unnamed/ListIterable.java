@@ -10,8 +10,8 @@ import java.util.Iterator;
 public final class ListIterable implements Iterable {
     public final ArrayList items;
 
-    public ListIterable(ArrayList arrayList) {
-        this.items = arrayList;
+    public ListIterable(ArrayList items) {
+        this.items = items;
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class ProfilingTriggerEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        ((ObjectEncoderContext) context).add(PROFILING_TRIGGER, ((DefaultPrivacyContext) ((PrivacyContext) value)).triggerDetails);
+        ((ObjectEncoderContext) context).add(PROFILING_TRIGGER, ((DefaultPrivacyContext) value).triggerDetails);
     }
 }

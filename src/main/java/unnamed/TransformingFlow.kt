@@ -13,16 +13,16 @@ class TransformingFlow(val upstream: FlowCollector<Any?>, val transform: suspend
      * TransformingFlow upstream.
      */
     suspend fun collectTransformed() {
-        val zj = ContextHolder(upstream, coroutineContext)
+        val holder = ContextHolder(upstream, coroutineContext)
         try {
-            transform.invoke(zj)
+            transform.invoke(holder)
         } finally {
             // The intercepted context is released even when the transform throws.
-            zj.releaseIntercepted()
+            holder.releaseIntercepted()
         }
-        val a1 = upstream
-        if (a1 is TransformingFlow) {
-            a1.collectTransformed()
+        val nextFlow = upstream
+        if (nextFlow is TransformingFlow) {
+            nextFlow.collectTransformed()
         }
     }
 
