@@ -20,7 +20,7 @@ suspend fun collectCounter(counter: LastValueCounter, collector: DistinctUntilCh
             collector.emit(count)
             suspendCoroutine<kotlin.Unit> { c ->
                 // A count changed since the emit goes on at once.
-                synchronized(counter) { if (counter.value == count) slot.waiter = Continuation2 { c.resume(kotlin.Unit) } else c.resume(kotlin.Unit) }
+                synchronized(counter) { if (counter.value == count) slot.waiter = ResumableContinuation { c.resume(kotlin.Unit) } else c.resume(kotlin.Unit) }
             }
         }
     } finally {

@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * State machine of a suspend function: a resume re-enters invokeSuspend, and its outcome goes on
  * to the caller's continuation unless the function suspended again.
  */
-public abstract class ContinuationBase implements Continuation2 {
-    public final Continuation2 completion;
+public abstract class ContinuationBase implements ResumableContinuation {
+    public final ResumableContinuation completion;
 
-    public ContinuationBase(Continuation2 completion) {
+    public ContinuationBase(ResumableContinuation completion) {
         this.completion = completion;
     }
 

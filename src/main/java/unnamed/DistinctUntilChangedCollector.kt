@@ -19,7 +19,7 @@ class DistinctUntilChangedCollector(@JvmField val previous: Accumulator, @JvmFie
      * later resumes continuation. EmitContinuation re-enters with bit 31 of its label set to hand
      * back the outcome.
      */
-    fun emit(value: Any?, continuation: Continuation2): Any? {
+    fun emit(value: Any?, continuation: ResumableContinuation): Any? {
         if (continuation is EmitContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label = continuation.label and Int.MAX_VALUE
             return continuation.result

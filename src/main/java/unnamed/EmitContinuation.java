@@ -7,7 +7,7 @@ public final class EmitContinuation extends ContinuationBase {
 
   public final DistinctUntilChangedCollector owner;
 
-  public EmitContinuation(final DistinctUntilChangedCollector owner, final Continuation2 continuation) {
+  public EmitContinuation(final DistinctUntilChangedCollector owner, final ResumableContinuation continuation) {
     super(continuation);
     this.owner = owner;
   }

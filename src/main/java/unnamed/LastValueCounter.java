@@ -16,7 +16,7 @@ public final class LastValueCounter extends AbstractRingBuffer implements Counte
     }
 
     public final void incrementLast(int delta) {
-        java.util.List<Continuation2> waiters = new java.util.ArrayList<>();
+        java.util.List<ResumableContinuation> waiters = new java.util.ArrayList<>();
         synchronized (this) {
             Object[] array = this.elements;
             long startIndex = this.start;
@@ -35,7 +35,7 @@ public final class LastValueCounter extends AbstractRingBuffer implements Counte
                 }
             }
         }
-        for (Continuation2 waiter : waiters) {
+        for (ResumableContinuation waiter : waiters) {
             waiter.resumeWith(UnitHolder.VALUE);
         }
     }

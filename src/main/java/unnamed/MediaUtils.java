@@ -27,7 +27,7 @@ public final class MediaUtils {
      * not positive, or, once the block has suspended, when the time runs out before it resumes.
      * A TimeoutContinuation with its top label bit set re-enters here to hand on the block's result.
      */
-    public static Object withTimeoutOrNull(long timeMillis, Function1 block, Continuation2 completion) {
+    public static Object withTimeoutOrNull(long timeMillis, Function1 block, ResumableContinuation completion) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (completion instanceof TimeoutContinuation && (((TimeoutContinuation) completion).label & 0x80000000) != 0) {
             TimeoutContinuation resumed = (TimeoutContinuation) completion;

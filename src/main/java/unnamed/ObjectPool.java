@@ -64,7 +64,7 @@ public abstract class ObjectPool
     public final void release(PoolSlot poolslot)
     {
         LastValueCounter lastvaluecounter;
-        Continuation2[] continuations;
+        ResumableContinuation[] continuations;
         int i;
         synchronized(this)
         {
@@ -81,7 +81,7 @@ public abstract class ObjectPool
         int j = continuations.length;
         while(i < j) 
         {
-            Continuation2 continuation = continuations[i];
+            ResumableContinuation continuation = continuations[i];
             i++;
             if(continuation != null)
                 continuation.resumeWith(UnitHolder.VALUE);

@@ -3,7 +3,7 @@ package unnamed;
 /** A collector's slot in an ObjectPool; waiter is a collector waiting for a new value. */
 public final class PoolSlot {
     public Object owner;
-    public Continuation2 waiter;
+    public ResumableContinuation waiter;
 
     public boolean claim(Object pool) {
         if (owner != null) {
@@ -14,10 +14,10 @@ public final class PoolSlot {
     }
 
     /** Frees the slot and returns the waiter to resume. */
-    public Continuation2[] free(Object pool) {
+    public ResumableContinuation[] free(Object pool) {
         owner = null;
-        Continuation2 w = waiter;
+        ResumableContinuation w = waiter;
         waiter = null;
-        return new Continuation2[] {w};
+        return new ResumableContinuation[] {w};
     }
 }

@@ -15,7 +15,7 @@ public final class TimeoutContinuation extends ContinuationBase
         return MediaUtils.withTimeoutOrNull(0L, null, this);
     }
 
-    public TimeoutContinuation(Continuation2 continuation)
+    public TimeoutContinuation(ResumableContinuation continuation)
     {
         super(continuation);
     }

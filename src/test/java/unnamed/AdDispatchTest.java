@@ -88,8 +88,8 @@ public class AdDispatchTest {
         MaxFullscreenAdImpl ad = new MaxFullscreenAdImpl();
         new FullscreenAdRunnable(ad, 0).run();
         new FullscreenAdRunnable(ad, 1).run();
-        new FullscreenAdRunnable2(ad, new g3(), 0).run();
-        new FullscreenAdRunnable2(ad, new g3(), 1).run();
+        new FullscreenAdCallbackRunnable(ad, new g3(), 0).run();
+        new FullscreenAdCallbackRunnable(ad, new g3(), 1).run();
         assertEquals(List.of("o", "l", "d", "n"), ad.calls);
 
         j vungleTask = new j();

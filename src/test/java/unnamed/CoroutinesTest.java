@@ -151,8 +151,8 @@ public class CoroutinesTest {
         assertNull(MediaUtils.withTimeoutOrNull(0, c -> { throw new AssertionError(); }, parent::add));
         assertEquals("x", MediaUtils.withTimeoutOrNull(1000, c -> "x", parent::add));
 
-        Continuation2[] held = new Continuation2[1];
-        Function1 suspending = c -> { held[0] = (Continuation2) c; return SUSPENDED; };
+        ResumableContinuation[] held = new ResumableContinuation[1];
+        Function1 suspending = c -> { held[0] = (ResumableContinuation) c; return SUSPENDED; };
         assertSame(SUSPENDED, MediaUtils.withTimeoutOrNull(5000, suspending, parent::add));
         held[0].resumeWith("r");
         assertEquals(List.of("r"), parent);

@@ -6,12 +6,12 @@ import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
  * Defers one of two static calls on the ad until run: action 0 picks d, and any other value picks
  * n.
  */
-public final class FullscreenAdRunnable2 implements Runnable {
+public final class FullscreenAdCallbackRunnable implements Runnable {
     public final int action;
     public final com.applovin.impl.g3 callback;
     public final MaxFullscreenAdImpl ad;
 
-    public FullscreenAdRunnable2(MaxFullscreenAdImpl ad, com.applovin.impl.g3 callback, int action) {
+    public FullscreenAdCallbackRunnable(MaxFullscreenAdImpl ad, com.applovin.impl.g3 callback, int action) {
         this.action = action;
         this.ad = ad;
         this.callback = callback;
