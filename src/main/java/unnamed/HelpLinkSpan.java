@@ -46,16 +46,16 @@ public final class HelpLinkSpan extends ClickableSpan {
                 // other URL does nothing.
                 if (urlString.contains("restart")) {
                     Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
+                    safedkStartContextActivity(activity, intent);
                     Toast.makeText(activity, activity.getString(R.string.disable_enable_wamr), Toast.LENGTH_LONG).show();
                 } else if (urlString.equals("battery")) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
+                    safedkStartContextActivity(activity, intent);
                 } else if (urlString.equals("dkma")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("http://www.dontkillmyapp.com"));
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
+                    safedkStartContextActivity(activity, intent);
                 } else if (urlString.equals("feedback")) {
                     ActionPresenter dialog = new ActionPresenter();
                     dialog.showDialog(activity.getSupportFragmentManager(), "");
@@ -88,7 +88,7 @@ public final class HelpLinkSpan extends ClickableSpan {
                     try {
                         Intent intent = new Intent();
                         intent.setClassName("com.whatsapp", "com.whatsapp.SettingsDataUsage");
-                        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6((AutoDownloadSettingsFragment) source, intent);
+                        safedkStartFragmentActivity((AutoDownloadSettingsFragment) source, intent);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -99,25 +99,23 @@ public final class HelpLinkSpan extends ClickableSpan {
     /**
      * A null intent is skipped without error, and every call is logged first.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedkStartContextActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
         }
         context.startActivity(intent);
-        return;
     }
 
     /**
      * Same null-intent skip as the Context variant, but the activity is started through the
      * Fragment.
      */
-    public static void safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(Fragment fragment, Intent intent) {
+    public static void safedkStartFragmentActivity(Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
         }
         fragment.startActivity(intent);
-        return;
     }
 }
