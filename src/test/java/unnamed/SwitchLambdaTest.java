@@ -89,9 +89,9 @@ public class SwitchLambdaTest {
     }
 
     private static Job job(Job parent) {
-        abstract class ChildJob2 implements Job, ChildJob {
+        abstract class TestChildJob implements Job, ChildJob {
         }
-        return new ChildJob2() {
+        return new TestChildJob() {
             public CoroutineKey getKey() {
                 return FlowKeys.key;
             }
