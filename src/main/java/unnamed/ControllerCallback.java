@@ -14,9 +14,9 @@ public final class ControllerCallback implements com.ironsource.sdk.controller.l
     public final Wb owner;
     public final Object target;
 
-    public ControllerCallback(Wb wb, Object target, int i) {
-        this.kind = i;
-        this.owner = wb;
+    public ControllerCallback(Wb owner, Object target, int kind) {
+        this.kind = kind;
+        this.owner = owner;
         this.target = target;
     }
 

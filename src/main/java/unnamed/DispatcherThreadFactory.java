@@ -21,7 +21,7 @@ public final class DispatcherThreadFactory implements ThreadFactory {
         }
     }
 
-    public DispatcherThreadFactory(int i) {
-        this.threadType = i;
+    public DispatcherThreadFactory(int threadType) {
+        this.threadType = threadType;
     }
 }

@@ -4,9 +4,7 @@ public final class FallbackPredicate implements Predicate {
     public static final FallbackPredicate INSTANCE;
 
     static {
-        FallbackPredicate inst;
-        inst = new FallbackPredicate();
-        INSTANCE = inst;
+        INSTANCE = new FallbackPredicate();
     }
 
     public static final Cache FALLBACK_CACHE = new Cache(24);

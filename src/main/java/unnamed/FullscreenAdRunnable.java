@@ -6,8 +6,8 @@ public final class FullscreenAdRunnable implements Runnable {
     public final int kind;
     public final MaxFullscreenAdImpl ad;
 
-    public FullscreenAdRunnable(MaxFullscreenAdImpl fullscreenAd, int i) {
-        this.kind = i;
+    public FullscreenAdRunnable(MaxFullscreenAdImpl fullscreenAd, int kind) {
+        this.kind = kind;
         this.ad = fullscreenAd;
     }
 
@@ -15,14 +15,12 @@ public final class FullscreenAdRunnable implements Runnable {
      * kind 0 calls o, and any other value calls l, so kind works as a two-way selector.
      */
     public final void run() {
-        int i = this.kind;
-        MaxFullscreenAdImpl fullscreenAd = this.ad;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MaxFullscreenAdImpl.o(fullscreenAd);
+                MaxFullscreenAdImpl.o(this.ad);
                 return;
             default:
-                MaxFullscreenAdImpl.l(fullscreenAd);
+                MaxFullscreenAdImpl.l(this.ad);
                 return;
         }
     }

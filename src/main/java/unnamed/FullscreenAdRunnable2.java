@@ -19,16 +19,12 @@ public final class FullscreenAdRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        com.applovin.impl.g3 callback = this.callback;
-        MaxFullscreenAdImpl ad = this.ad;
-
-        switch (action) {
+        switch (this.action) {
             case 0:
-                MaxFullscreenAdImpl.d(ad, callback);
+                MaxFullscreenAdImpl.d(this.ad, this.callback);
                 return;
             default:
-                MaxFullscreenAdImpl.n(ad, callback);
+                MaxFullscreenAdImpl.n(this.ad, this.callback);
                 return;
         }
     }

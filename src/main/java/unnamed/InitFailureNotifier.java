@@ -7,9 +7,9 @@ public final class InitFailureNotifier implements Runnable {
     public final AudienceNetworkAds.InitListener listener;
     public final Throwable error;
 
-    public InitFailureNotifier(AudienceNetworkAds.InitListener listener, Throwable th) {
+    public InitFailureNotifier(AudienceNetworkAds.InitListener listener, Throwable error) {
         this.listener = listener;
-        this.error = th;
+        this.error = error;
     }
 
     @Override

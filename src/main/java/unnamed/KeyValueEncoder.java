@@ -12,9 +12,9 @@ public final class KeyValueEncoder implements ObjectEncoder {
     public static final FieldDescriptor VALUE_DESCRIPTOR = FieldDescriptor.of("value");
 
     @Override // unnamed.ObjectEncoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        KeyValueEntry entry = (KeyValueEntry) obj;
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+    public final void encode(Object value, Object encoderContext) throws IOException {
+        KeyValueEntry entry = (KeyValueEntry) value;
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) encoderContext;
         valueEncoderContext.add(KEY_DESCRIPTOR, ((KeyValuePair) entry).key);
         valueEncoderContext.add(VALUE_DESCRIPTOR, ((KeyValuePair) entry).value);
     }

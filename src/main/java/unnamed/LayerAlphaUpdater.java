@@ -12,29 +12,26 @@ public final class LayerAlphaUpdater implements Function2 {
     public final GraphicsLayer $this_apply;
     public final LazyLayoutItemAnimation $animation;
 
-    public LayerAlphaUpdater(GraphicsLayer graphicsLayer, LazyLayoutItemAnimation lazyLayoutItemAnimation, int i) {
-        this.classId = i;
+    public LayerAlphaUpdater(GraphicsLayer graphicsLayer, LazyLayoutItemAnimation lazyLayoutItemAnimation, int classId) {
+        this.classId = classId;
         this.$this_apply = graphicsLayer;
         this.$animation = lazyLayoutItemAnimation;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        LazyLayoutItemAnimation lazyLayoutItemAnimation = this.$animation;
-        GraphicsLayer graphicsLayer = this.$this_apply;
+    public final Object invoke(Object value) {
         // The argument must be an Animatable whose d() value is a Number, or these casts throw.
-        Animatable animatable = (Animatable) obj;
+        Animatable animatable = (Animatable) value;
         // Both branches run the same steps, so classId does not change the result.
         switch (this.classId) {
             case 0:
-                graphicsLayer.f(((Number) animatable.d()).floatValue());
-                lazyLayoutItemAnimation.c.invoke();
-                return unit;
+                this.$this_apply.f(((Number) animatable.d()).floatValue());
+                this.$animation.c.invoke();
+                return Unit.INSTANCE;
             default:
-                graphicsLayer.f(((Number) animatable.d()).floatValue());
-                lazyLayoutItemAnimation.c.invoke();
-                return unit;
+                this.$this_apply.f(((Number) animatable.d()).floatValue());
+                this.$animation.c.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,8 +11,8 @@ public final class MeasurementTaskRunnable implements Runnable{
     /**
      * Both branches reject a null service the same way, with NullPointerException.
      */
-    public MeasurementTaskRunnable(zzmb service,  int op) {
-        this.action = op;
+    public MeasurementTaskRunnable(zzmb service,  int action) {
+        this.action = action;
         switch(this.action){
         case 1: Objects.requireNonNull(service);
         this.measurementService = service;
@@ -32,8 +32,7 @@ public final class MeasurementTaskRunnable implements Runnable{
         case 0: 
             this.measurementService.e = this.measurementService.j; 
             break;
-        default: zzmb zzmbObj = this.measurementService;
-            zzmbObj.j = null; 
+        default: this.measurementService.j = null; 
             break;
 
         }

@@ -8,11 +8,10 @@ public final class MediaPeriodRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
         com.google.android.exoplayer2.source.m mediaPeriod = this.mediaPeriod;
         // Mode 0 calls e(). Any other mode requests continued loading only while L is false. At
         // that point checkNotNull throws if q is null.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 mediaPeriod.e();
                 return;

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.extractor.mp4.Track;
 public final class Mp4TrackFunction implements TransformFunction {
 
     @Override
-    public final Object apply(Object obj) {
-        return Mp4Extractor.a((Track) obj);
+    public final Object apply(Object track) {
+        return Mp4Extractor.a((Track) track);
     }
 }

@@ -23,9 +23,9 @@ public final class NavigationHandlerContent implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The changed mask always comes from the constant 1, never from the incoming argument.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         NavigationEventHandlerKt.a(this.state, this.enabled, this.leadingHandler, this.trailingHandler, composer, changed);

@@ -7,9 +7,9 @@ public final class TimeoutContinuation extends ContinuationBase
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj)
+    public final Object invokeSuspend(Object result)
     {
-        result = obj;
+        this.result = result;
         // Sets the top bit of label, which marks a resumed call rather than a fresh one.
         label = label | 0x80000000;
         return MediaUtils.withTimeoutOrNull(0L, null, this);

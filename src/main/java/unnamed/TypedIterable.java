@@ -6,24 +6,22 @@ public final class TypedIterable implements Iterable, IteratorMarker {
     public final int kind;
     public final Object source;
 
-    public TypedIterable(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public TypedIterable(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Iterator iterator() {
-        int i = this.kind;
-        Object obj = this.source;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return new ArrayIterator((Object[]) obj);
+                return new ArrayIterator((Object[]) this.source);
             case 1:
-                return new UnmodifiableIterator(ArrayHelpers.asList((Object[]) ((Holder2) obj).elements));
+                return new UnmodifiableIterator(ArrayHelpers.asList((Object[]) ((Holder2) this.source).elements));
             case 2:
-                return new NodeIterator((ListNode) obj);
+                return new NodeIterator((ListNode) this.source);
             default:
-                return new ArrayIterator((Source2) obj);
+                return new ArrayIterator((Source2) this.source);
         }
     }
 }
