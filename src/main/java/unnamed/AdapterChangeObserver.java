@@ -40,7 +40,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
     }
 
     @Override
-    public final void onItemRangeChanged(final int positionStart, final int itemCount, final Object obj) {
+    public final void onItemRangeChanged(final int positionStart, final int itemCount, final Object payload) {
         target.notifyChanged();
     }
 }

@@ -21,12 +21,10 @@ public final class Base64Encoder extends BaseNCodec {
         // Counts the bytes still to encode in whole 3-byte groups; length keeps the total
         int remaining = length;
         while (remaining >= 3) {
-            int last = offset + 2;
             // Packs three bytes big-endian into 24 bits, e.g. 0x01 0x02 0x03 gives 0x010203, which
             // splits into the 6-bit indexes 0, 16, 8 and 3.
-            int triple = ((bytes[offset] & 255) << 16) | ((bytes[offset + 1] & 255) << 8) | (bytes[last] & 255);
-            Alphabet alphabet = this.alphabet;
-            char[] chars = alphabet.chars;
+            int triple = ((bytes[offset] & 255) << 16) | ((bytes[offset + 1] & 255) << 8) | (bytes[offset + 2] & 255);
+            char[] chars = this.alphabet.chars;
             sb.append(chars[triple >>> 18]);
             sb.append(chars[(triple >>> 12) & 63]);
             sb.append(chars[(triple >>> 6) & 63]);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,24 +13,23 @@ public final class ExtraSpaceLayoutManager extends LayoutManagerBase
     @Override
     public final void calculateExtraLayoutSpace(RecyclerView.State state, int extraLayoutSpace[])
     {
-        View view = parent.hostView;
         // This orientation is separate from the layout one: 0 uses widths, and any other value
         // uses heights.
         if(orientation == 0)
         {
-            extraLayoutSpace[0] = view.getWidth();
+            extraLayoutSpace[0] = parent.hostView.getWidth();
             extraLayoutSpace[1] = parent.hostView.getWidth();
         } else
         {
-            extraLayoutSpace[0] = view.getHeight();
+            extraLayoutSpace[0] = parent.hostView.getHeight();
             extraLayoutSpace[1] = parent.hostView.getHeight();
         }
     }
 
-    public ExtraSpaceLayoutManager(PagedAdapter pagedadapter, int layoutOrientation, int extraSpaceOrientation)
+    public ExtraSpaceLayoutManager(PagedAdapter pagedAdapter, int layoutOrientation, int extraSpaceOrientation)
     {
         super(layoutOrientation, false);
-        parent = pagedadapter;
+        parent = pagedAdapter;
         orientation = extraSpaceOrientation;
     }
 }

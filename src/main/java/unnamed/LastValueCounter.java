@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LastValueCounter extends AbstractRingBuffer implements CounterValue, CollectableFlow {
-    public LastValueCounter(int intValue, int defaultValue, ConfigHolder handler) {
-        super(intValue, defaultValue, handler);
+    public LastValueCounter(int replay, int bufferCapacity, ConfigHolder onBufferOverflow) {
+        super(replay, bufferCapacity, onBufferOverflow);
     }
 
     @Override

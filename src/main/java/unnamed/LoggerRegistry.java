@@ -9,16 +9,16 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class LoggerRegistry {
     public static LoggerInstance getLogger(final Class cls) {
-        final ComponentRegistry componentFactory = ComponentRegistry.getInstance();
-        final ConcurrentHashMap cache = componentFactory.components;
+        final ComponentRegistry registry = ComponentRegistry.getInstance();
+        final ConcurrentHashMap cache = registry.components;
         // Built on first use. If two threads build one at once, putIfAbsent keeps the first stored
         // and the other thread drops its copy, so every logger shares one list.
         Object loggerRegistry = cache.get(LoggerRegistry.class);
         if (loggerRegistry == null) {
-            final LogHandlerEntry[] logHandlerEntryArr = new LogHandlerEntry[2];
-            logHandlerEntryArr[0] = new LogHandlerEntry("ConsoleHandler", new LogHandlerFactory(componentFactory, 0));
-            logHandlerEntryArr[1] = new LogHandlerEntry("RemoteHandler", new LogHandlerFactory(componentFactory, 1));
-            loggerRegistry = new LoggerRegistry(Arrays.asList(logHandlerEntryArr));
+            final LogHandlerEntry[] handlers = new LogHandlerEntry[2];
+            handlers[0] = new LogHandlerEntry("ConsoleHandler", new LogHandlerFactory(registry, 0));
+            handlers[1] = new LogHandlerEntry("RemoteHandler", new LogHandlerFactory(registry, 1));
+            loggerRegistry = new LoggerRegistry(Arrays.asList(handlers));
             Object previous = cache.putIfAbsent(LoggerRegistry.class, loggerRegistry);
             if (previous != null) {
                 loggerRegistry = previous;
@@ -30,7 +30,7 @@ public final class LoggerRegistry {
 
     public final List loggers;
 
-    public LoggerRegistry(List list) {
-        this.loggers = list;
+    public LoggerRegistry(List loggers) {
+        this.loggers = loggers;
     }
 }

@@ -41,7 +41,7 @@ public final class LongValueParcelable implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Only the long is written, so the matching reader must consume exactly one long.
         parcel.writeLong(this.value);
     }

@@ -12,7 +12,7 @@ public final class MappingIterator implements Iterator, IteratorMarker {
 
     public MappingIterator(MappedSequence sequence) {
         this.source = sequence;
-        this.iterator = ((SourceSequence) sequence.upstream).iterator();
+        this.iterator = sequence.upstream.iterator();
     }
 
     @Override // java.util.Iterator
@@ -22,7 +22,7 @@ public final class MappingIterator implements Iterator, IteratorMarker {
 
     @Override // java.util.Iterator
     public final Object next() {
-        return ((UnaryFunction) this.source.transformer).invoke(this.iterator.next());
+        return this.source.transformer.invoke(this.iterator.next());
     }
 
     @Override // java.util.Iterator

@@ -8,9 +8,9 @@ public abstract class TransportContextBase {
      * goes to FailureChecks before anything is built.
      */
     public final TransportContext withPriority(Priority priority) {
-        TransportContext TransportContext = (TransportContext) this;
-        String str = TransportContext.backendName;
-        if (str == null) {
+        TransportContext context = (TransportContext) this;
+        String backendName = context.backendName;
+        if (backendName == null) {
             FailureChecks.throwNullPointer("Null backendName");
             return null;
         }
@@ -18,16 +18,15 @@ public abstract class TransportContextBase {
             FailureChecks.throwNullPointer("Null priority");
             return null;
         }
-        return new TransportContext(str, TransportContext.extras, priority);
+        return new TransportContext(backendName, context.extras, priority);
     }
 
     @Override
     public final String toString() {
-        TransportContext TransportContext = (TransportContext) this;
-        byte[] extras = TransportContext.extras;
-        // Flag 2 is Base64.NO_WRAP, which keeps the output on one line. Absent extras print as
-        // nothing.
-        String encodedExtras = extras == null ? "" : Base64.encodeToString(extras, 2);
-        return StringUtils.buildString(new StringBuilder("TransportContext(").append(TransportContext.backendName).append(", ").append(TransportContext.priority).append(", "), encodedExtras, ")");
+        TransportContext context = (TransportContext) this;
+        byte[] extras = context.extras;
+        // Absent extras print as nothing.
+        String encodedExtras = extras == null ? "" : Base64.encodeToString(extras, Base64.NO_WRAP);
+        return StringUtils.buildString(new StringBuilder("TransportContext(").append(context.backendName).append(", ").append(context.priority).append(", "), encodedExtras, ")");
     }
 }

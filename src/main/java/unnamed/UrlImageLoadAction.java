@@ -17,25 +17,25 @@ public final class UrlImageLoadAction extends FunctionBase implements Function2 
     public final Drawable $placeholder;
     public final ImageView $target;
 
-    public UrlImageLoadAction(PicassoImageLoader loader, URL url, Drawable drawable, ImageView imageView) {
+    public UrlImageLoadAction(PicassoImageLoader loader, URL url, Drawable placeholder, ImageView target) {
         super(1);
         this.this$0 = loader;
         this.$url = url;
-        this.$placeholder = drawable;
-        this.$target = imageView;
+        this.$placeholder = placeholder;
+        this.$target = target;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj) {
-        ImageLoadTracker scope = (ImageLoadTracker) obj;
+    public final Object invoke(Object scopeArg) {
+        ImageLoadTracker scope = (ImageLoadTracker) scopeArg;
         // scope must be non-null; the getClass call throws otherwise.
         scope.getClass();
         RequestCreator load = this.this$0.picasso.load(this.$url.toString());
         load.getClass();
-        Drawable drawable = this.$placeholder;
+        Drawable placeholder = this.$placeholder;
         // The placeholder is set only when one was given.
-        if (drawable != null) {
-            load = load.placeholder(drawable);
+        if (placeholder != null) {
+            load = load.placeholder(placeholder);
             load.getClass();
         }
         load.into(this.$target, new MultiTypeHandler(scope, 18));

@@ -15,8 +15,8 @@ public final class VastComparator implements Comparator {
     public final int kind;
     public final AdSpotDimensions dimensions;
 
-    public VastComparator(AdSpotDimensions adSpotDimensions, int i) {
-        this.kind = i;
+    public VastComparator(AdSpotDimensions adSpotDimensions, int kind) {
+        this.kind = kind;
         this.dimensions = adSpotDimensions;
     }
 
@@ -24,13 +24,9 @@ public final class VastComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                Companion companion = (Companion) first;
-                Companion companion2 = (Companion) second;
-                return VastProcessor.b(this.dimensions, companion, companion2);
+                return VastProcessor.b(this.dimensions, (Companion) first, (Companion) second);
             default:
-                MediaFile mediaFile = (MediaFile) first;
-                MediaFile mediaFile2 = (MediaFile) second;
-                return VastProcessor.c(this.dimensions, mediaFile, mediaFile2);
+                return VastProcessor.c(this.dimensions, (MediaFile) first, (MediaFile) second);
         }
     }
 }
