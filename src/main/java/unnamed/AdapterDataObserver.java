@@ -19,14 +19,12 @@ public final class AdapterDataObserver extends DataSetObserver {
 
     @Override
     public final void onChanged() {
-        int mode = this.mode;
-        Object target = this.target;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                ((ContentAdapter) target).notifyDataSetChanged();
+                ((ContentAdapter) this.target).notifyDataSetChanged();
                 return;
             case 1: {
-                InkPageIndicator indicator = (InkPageIndicator) target;
+                InkPageIndicator indicator = (InkPageIndicator) this.target;
                 // Passes the count of indicator.j's adapter, then forces a redraw.
                 InkPageIndicator.a(indicator, indicator.j.getAdapter().getCount());
                 indicator.invalidate();
@@ -34,23 +32,21 @@ public final class AdapterDataObserver extends DataSetObserver {
             }
             // On change, every mode from 2 upward treats target as a TabLayout.
             default:
-                ((TabLayout) target).i();
+                ((TabLayout) this.target).i();
                 return;
         }
     }
 
     @Override
     public void onInvalidated() {
-        int mode = this.mode;
-        Object target = this.target;
         // This mapping differs from onChanged. Mode 1 and modes above 2 get only the default
         // handling here; only mode 2 refreshes the TabLayout.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                ((ContentAdapter) target).notifyDataSetChanged();
+                ((ContentAdapter) this.target).notifyDataSetChanged();
                 return;
             case 2:
-                ((TabLayout) target).i();
+                ((TabLayout) this.target).i();
                 return;
             default:
                 super.onInvalidated();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.graphics.Insets;
+import android.graphics.PixelFormat;
+import android.hardware.HardwareBuffer;
 import android.media.ImageReader;
 import android.net.ssl.SSLSockets;
 import android.view.WindowInsets;
@@ -19,8 +21,8 @@ public abstract class ApiCompat {
     }
 
     public static ImageReader newImageReader(int width, int height) {
-        // Holds at most one image at a time, and 768 is the usage bit mask 0x300.
-        return ImageReader.newInstance(width, height, 1, 1, 768L);
+        // Holds at most one image at a time.
+        return ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 1, HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE | HardwareBuffer.USAGE_GPU_COLOR_OUTPUT);
     }
 
     public static WindowInsets.Builder newInsetsBuilder() {
@@ -34,8 +36,8 @@ public abstract class ApiCompat {
         return new WindowInsets.Builder(windowInsets);
     }
 
-    public static void setIdentifier(Intent intent, String str) {
-        intent.setIdentifier(str);
+    public static void setIdentifier(Intent intent, String identifier) {
+        intent.setIdentifier(identifier);
     }
 
     public static void setMandatorySystemGestureInsets(WindowInsets.Builder builder, Insets insets) {
@@ -47,8 +49,8 @@ public abstract class ApiCompat {
         webView.setWebViewRenderProcessClient(null);
     }
 
-    public static void enableSessionTickets(SSLSocket sSLSocket) {
+    public static void enableSessionTickets(SSLSocket socket) {
         // Always turns session tickets on, never off.
-        SSLSockets.setUseSessionTickets(sSLSocket, true);
+        SSLSockets.setUseSessionTickets(socket, true);
     }
 }

@@ -30,7 +30,7 @@ public final class ApplicationInfo extends BaseInfo {
         if (!(o instanceof BaseInfo)) {
             return false;
         }
-        ApplicationInfo other = (ApplicationInfo) ((BaseInfo) o);
+        ApplicationInfo other = (ApplicationInfo) o;
         // Each nullable field matches when both sides are null or when equals holds.
         return this.identifier.equals(other.identifier) && this.version.equals(other.version) && (this.displayVersion != null ? this.displayVersion.equals(other.displayVersion) : other.displayVersion == null) && (this.installationUuid != null ? this.installationUuid.equals(other.installationUuid) : other.installationUuid == null) && (this.developmentPlatform != null ? this.developmentPlatform.equals(other.developmentPlatform) : other.developmentPlatform == null) && (this.developmentPlatformVersion != null ? this.developmentPlatformVersion.equals(other.developmentPlatformVersion) : other.developmentPlatformVersion == null);
     }

@@ -20,14 +20,12 @@ public final class ConnectionCleanupTask implements Runnable {
   }
 
   @Override public final void run() {
-    int mode = this.mode;
-
     ServiceConnectionManager manager = this.manager;
-    switch (mode) {
+    switch (this.mode) {
       case 0:
         if (manager.connection != null) {
           // The isLoggable result is discarded.
-          Log.isLoggable("ServiceConnMgrImpl", 4);
+          Log.isLoggable("ServiceConnMgrImpl", Log.INFO);
           Context context = manager.context;
           BoundServiceConnection conn = manager.serviceConnection;
           // Throws NullPointerException before unbinding if serviceConnection is null, leaving

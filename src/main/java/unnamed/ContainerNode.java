@@ -23,10 +23,10 @@ public final class ContainerNode extends BoxNode {
      * type are never returned.
      */
     public final ContainerNode findContainer(int type) {
-        ArrayList arrayList = this.containers;
-        int size = arrayList.size();
+        ArrayList containers = this.containers;
+        int size = containers.size();
         for (int index = 0; index < size; index++) {
-            ContainerNode containerNode = (ContainerNode) arrayList.get(index);
+            ContainerNode containerNode = (ContainerNode) containers.get(index);
             if (containerNode.type == type) {
                 return containerNode;
             }
@@ -38,10 +38,10 @@ public final class ContainerNode extends BoxNode {
      * Same first-match rule, applied to leaves.
      */
     public final LeafNode findLeaf(int type) {
-        ArrayList arrayList = this.leaves;
-        int size = arrayList.size();
+        ArrayList leaves = this.leaves;
+        int size = leaves.size();
         for (int index = 0; index < size; index++) {
-            LeafNode leafNode = (LeafNode) arrayList.get(index);
+            LeafNode leafNode = (LeafNode) leaves.get(index);
             if (leafNode.type == type) {
                 return leafNode;
             }

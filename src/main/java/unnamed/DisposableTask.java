@@ -13,26 +13,23 @@ public final class DisposableTask implements Disposable {
     public final Object first;
     public final Object second;
 
-    public DisposableTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public DisposableTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // Disposable
     public final void dispose() {
-        int i = this.kind;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                PlayerEvent playerEvent = (PlayerEvent) obj;
-                DeferredRunnable runnable = (DeferredRunnable) obj2;
+                PlayerEvent playerEvent = (PlayerEvent) this.first;
+                DeferredRunnable runnable = (DeferredRunnable) this.second;
                 playerEvent.handler.removeCallbacks(runnable);
                 return;
             default:
-                String absolutePath = (String) obj;
-                Function1 listener = (Function1) obj2;
+                String absolutePath = (String) this.first;
+                Function1 listener = (Function1) this.second;
                 // The shared observer map is changed only under this lock. When a path's last
                 // listener leaves, its observer stops watching and is removed, so the map holds
                 // only paths with listeners.

@@ -40,8 +40,7 @@ public final class LongArrayAdapter extends ArrayTypeAdapter {
 
     @Override
     public final Object newEmpty() {
-        long[] data = new long[0];
-        return new LongArrayHolder(data);
+        return new LongArrayHolder(new long[0]);
     }
 
     public LongArrayAdapter(CodecFactory codecEncoding) {

@@ -15,34 +15,34 @@ import androidx.core.content.ContextCompat;
  * getter.
  */
 public abstract class ResourceAttributes {
-    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int i) {
+    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
         int resourceId;
         ColorStateList colorStateList = null;
         // getResourceId returns the default 0 when the attribute is not a resource reference, so 0
         // means there is no id to load.
-        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
+        if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
             colorStateList = ContextCompat.c(resourceId, context);
         }
-        return colorStateList != null ? colorStateList : typedArray.getColorStateList(i);
+        return colorStateList != null ? colorStateList : typedArray.getColorStateList(index);
     }
 
-    public static ColorStateList resolveTintColorStateList(Context context, TintTypedArray tintTypedArray, int i) {
+    public static ColorStateList resolveTintColorStateList(Context context, TintTypedArray tintTypedArray, int index) {
         int resourceId;
         ColorStateList colorStateList = null;
         TypedArray typedArray = tintTypedArray.b;
-        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
+        if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
             colorStateList = ContextCompat.c(resourceId, context);
         }
-        return colorStateList != null ? colorStateList : tintTypedArray.a(i);
+        return colorStateList != null ? colorStateList : tintTypedArray.a(index);
     }
 
-    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
+    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
         int resourceId;
         Drawable drawable = null;
-        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
+        if (typedArray.hasValue(index) && (resourceId = typedArray.getResourceId(index, 0)) != 0) {
             drawable = AppCompatResources.a(resourceId, context);
         }
-        return drawable != null ? drawable : typedArray.getDrawable(i);
+        return drawable != null ? drawable : typedArray.getDrawable(index);
     }
 
     public static boolean isLargeFontScale(Context context) {

@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -35,8 +36,8 @@ public final class ViewSizeResolver {
         }
         View view = this.view;
         // Wrap-content on a laid-out view falls back to the larger display dimension.
-        if (!view.isLayoutRequested() && paramSize == -2) {
-            Log.isLoggable("ViewTarget", 4);
+        if (!view.isLayoutRequested() && paramSize == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            Log.isLoggable("ViewTarget", Log.INFO);
             Context context = view.getContext();
             // Static, so it is computed once per process and shared by all instances. A 1080 by
             // 2400 display gives 2400.

@@ -16,29 +16,27 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
     }
 
     @Override
-    public final boolean onScale(ScaleGestureDetector ScaleGestureDetector) {
-        double scaleFactor = ScaleGestureDetector.getScaleFactor();
-        float focusX = ScaleGestureDetector.getFocusX();
-        float focusY = ScaleGestureDetector.getFocusY();
-        TouchImageView touchImageView = imageView;
-        touchImageView.scaleImage(scaleFactor, focusX, focusY, true);
+    public final boolean onScale(ScaleGestureDetector detector) {
+        double scaleFactor = detector.getScaleFactor();
+        float focusX = detector.getFocusX();
+        float focusY = detector.getFocusY();
+        imageView.scaleImage(scaleFactor, focusX, focusY, true);
         // Returning true lets the detector reset its scale factor, so each call reports the change
         // since the previous one.
         return true;
     }
 
     @Override
-    public final boolean onScaleBegin(ScaleGestureDetector ScaleGestureDetector) {
+    public final boolean onScaleBegin(ScaleGestureDetector detector) {
         TouchImageView.setState(imageView, ZoomState.ZOOM);
         return true;
     }
 
     @Override
-    public final void onScaleEnd(ScaleGestureDetector ScaleGestureDetector) {
-        super.onScaleEnd(ScaleGestureDetector);
-        ZoomState zoomState = ZoomState.NONE;
+    public final void onScaleEnd(ScaleGestureDetector detector) {
+        super.onScaleEnd(detector);
         TouchImageView touchImageView = imageView;
-        TouchImageView.setState(touchImageView, zoomState);
+        TouchImageView.setState(touchImageView, ZoomState.NONE);
         float targetZoom = touchImageView.currentZoom;
         float maxZoom = touchImageView.maxZoom;
         boolean needsAnimation = true;
