@@ -23,49 +23,49 @@ public final class AssetResourceLoader implements Encoder {
     }
 
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean accepts(Object model) {
         switch (this.kind) {
             case 0:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) model;
                 return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty() && "android_asset".equals(uri.getPathSegments().get(0));
             default:
-                Integer num = (Integer) obj;
+                Integer num = (Integer) model;
                 return true;
         }
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, LoadOptions loadOptions) {
+    public final LoadData buildLoadData(Object model, int width, int height, LoadOptions loadOptions) {
         AssetFileFetcher dataFetcher;
         switch (this.kind) {
             case 0:
-                Uri uri = (Uri) obj;
-                String substring = uri.toString().substring(22);
+                Uri uri = (Uri) model;
+                String assetPath = uri.toString().substring(22);
                 UriModelKey uriModelKey = new UriModelKey(uri);
-                int i3 = ((AssetLoaderConfig) this.source).kind;
+                int fetcherKind = ((AssetLoaderConfig) this.source).kind;
                 AssetManager assetManager = (AssetManager) this.delegate;
-                switch (i3) {
+                switch (fetcherKind) {
                     case 0:
-                        dataFetcher = new AssetFileFetcher(assetManager, substring, 0);
+                        dataFetcher = new AssetFileFetcher(assetManager, assetPath, 0);
                         break;
                     default:
-                        dataFetcher = new AssetFileFetcher(assetManager, substring, 1);
+                        dataFetcher = new AssetFileFetcher(assetManager, assetPath, 1);
                         break;
                 }
                 return new LoadData(uriModelKey, dataFetcher);
             default:
-                Integer num = (Integer) obj;
+                Integer resourceId = (Integer) model;
                 Resources resources = (Resources) this.source;
-                Uri uri2 = null;
+                Uri resourceUri = null;
                 try {
                     // An unknown id makes these lookups throw NotFoundException. Null is then
                     // returned, so no load data is built for it.
-                    uri2 = Uri.parse("android.resource://" + resources.getResourcePackageName(num.intValue()) + '/' + resources.getResourceTypeName(num.intValue()) + '/' + resources.getResourceEntryName(num.intValue()));
+                    resourceUri = Uri.parse("android.resource://" + resources.getResourcePackageName(resourceId.intValue()) + '/' + resources.getResourceTypeName(resourceId.intValue()) + '/' + resources.getResourceEntryName(resourceId.intValue()));
                 } catch (Resources.NotFoundException e) {
-                    Log.isLoggable("ResourceLoader", 5);
+                    Log.isLoggable("ResourceLoader", Log.WARN);
                 }
-                if (uri2 != null) {
-                    return ((Encoder) this.delegate).buildLoadData(uri2, i, i2, loadOptions);
+                if (resourceUri != null) {
+                    return ((Encoder) this.delegate).buildLoadData(resourceUri, width, height, loadOptions);
                 }
                 return null;
         }

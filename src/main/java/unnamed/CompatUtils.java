@@ -67,10 +67,9 @@ public abstract class CompatUtils {
 
     public static void registerHighPriorityBackCallback(
             OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.c callback) {
-        // 1000000 equals PRIORITY_OVERLAY, so this callback runs ahead of any registered at
-        // PRIORITY_DEFAULT (0).
+        // Runs ahead of any callback registered at PRIORITY_DEFAULT.
         dispatcher.registerOnBackInvokedCallback(
-                1000000,
+                OnBackInvokedDispatcher.PRIORITY_OVERLAY,
                 callback);
     }
 

@@ -13,45 +13,39 @@ public final class ControlViewAnimatorListener extends AnimatorListenerAdapter {
     public final com.google.android.exoplayer2.ui.m playerControl;
     public final StyledPlayerControlView view;
 
-    public ControlViewAnimatorListener(com.google.android.exoplayer2.ui.m mVar, StyledPlayerControlView styledPlayerControlView, int i) {
+    public ControlViewAnimatorListener(com.google.android.exoplayer2.ui.m playerControl, StyledPlayerControlView view, int classId) {
         super();
-        this.classId = i;
-        this.playerControl = mVar;
-        this.view = styledPlayerControlView;
+        this.classId = classId;
+        this.playerControl = playerControl;
+        this.view = view;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         switch (this.classId) {
             case 0:
-                com.google.android.exoplayer2.ui.m mVar = this.playerControl;
-                mVar.i(1);
+                this.playerControl.i(1);
                 // When B is set, s is posted to the view once and B is cleared, so the next end
                 // does not post it again.
-                if (mVar.B) {
-                    StyledPlayerControlView styledPlayerControlView = this.view;
-                    styledPlayerControlView.post(mVar.s);
-                    mVar.B = false;
+                if (this.playerControl.B) {
+                    this.view.post(this.playerControl.s);
+                    this.playerControl.B = false;
                     return;
                 }
                 return;
             case 1:
-                com.google.android.exoplayer2.ui.m mVar2 = this.playerControl;
-                mVar2.i(2);
-                if (mVar2.B) {
-                    StyledPlayerControlView styledPlayerControlView2 = this.view;
-                    styledPlayerControlView2.post(mVar2.s);
-                    mVar2.B = false;
+                this.playerControl.i(2);
+                if (this.playerControl.B) {
+                    this.view.post(this.playerControl.s);
+                    this.playerControl.B = false;
                     return;
                 }
                 return;
             default:
-                com.google.android.exoplayer2.ui.m mVar3 = this.playerControl;
-                mVar3.i(2);
-                if (mVar3.B) {
-                    StyledPlayerControlView styledPlayerControlView3 = this.view;
-                    styledPlayerControlView3.post(mVar3.s);
-                    mVar3.B = false;
+                this.playerControl.i(2);
+                if (this.playerControl.B) {
+                    this.view.post(this.playerControl.s);
+                    this.playerControl.B = false;
                     return;
                 }
                 return;

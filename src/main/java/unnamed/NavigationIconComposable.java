@@ -23,18 +23,15 @@ public final class NavigationIconComposable implements Function22 {
     }
 
     @Override // Function22
-    public final Object invoke(Object obj, Object changedFlags) {
-        int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedFlags) {
         Modifier.Companion companion = Modifier.Companion.a;
         Object empty = Composer.Companion.a;
-        Function0 function0 = this.onNavigate;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 int intValue = ((Integer) changedFlags).intValue();
-                if (((Composer) obj).r(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = ((Composer) obj).U(function0);
-                    Composer composer = (Composer) obj;
+                if (((Composer) composerArg).r(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = ((Composer) composerArg).U(this.onNavigate);
+                    Composer composer = (Composer) composerArg;
                     Object remembered = composer.B();
                     // remembered is replaced only when onNavigate changed or nothing was stored
                     // yet, so later recompositions reuse the same NavigationCallback instead of
@@ -47,14 +44,14 @@ public final class NavigationIconComposable implements Function22 {
                     // "LicenseDetailNavigationIcon" depend on this string.
                     IconButtonKt.a(DropUnlessLifecycleKt.a((Function0) remembered, composer), TestTagKt.a(companion, "LicenseDetailNavigationIcon"), false, null, null, zzb.a, composer, 1572912, 60);
                 } else {
-                    ((Composer) obj).K();
+                    ((Composer) composerArg).K();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) changedFlags).intValue();
-                if (((Composer) obj).r(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    boolean changed2 = ((Composer) obj).U(function0);
-                    Composer composer2 = (Composer) obj;
+                if (((Composer) composerArg).r(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    boolean changed2 = ((Composer) composerArg).U(this.onNavigate);
+                    Composer composer2 = (Composer) composerArg;
                     Object remembered2 = composer2.B();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new NavigationCallback(this.onNavigate, 1);
@@ -63,9 +60,9 @@ public final class NavigationIconComposable implements Function22 {
                     // Same as the detail branch except for the tag, zzd.a and the callback kind 1.
                     IconButtonKt.a(DropUnlessLifecycleKt.a((Function0) remembered2, composer2), TestTagKt.a(companion, "LicenseListNavigationIcon"), false, null, null, zzd.a, composer2, 1572912, 60);
                 } else {
-                    ((Composer) obj).K();
+                    ((Composer) composerArg).K();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 /**
  * Subclasses supply the raw bits, and nextLong maps them onto the half-open range [origin, bound).
  */
@@ -10,7 +12,7 @@ public abstract class PlatformRandom {
     static {
         // A null sdkInt also selects ModernRandom; only a known level below 34 picks LegacyRandom.
         Integer sdk = BuildInfo.sdkInt;
-        if (sdk != null && sdk < 34) {
+        if (sdk != null && sdk < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             impl = new LegacyRandom();
         } else {
             impl = new ModernRandom();
@@ -32,11 +34,11 @@ public abstract class PlatformRandom {
                     if (loBits != 0) {
                         // For a range of 2^k with k below 32, take k random bits, e.g. range 8
                         // gives nextBits(3), values 0 to 7.
-                        int mask = nextBits(31 - Integer.numberOfLeadingZeros(loBits));
-                        result = mask & 0xffffffffL;
+                        int bits = nextBits(31 - Integer.numberOfLeadingZeros(loBits));
+                        result = bits & 0xffffffffL;
                     } else if (hiBits != 1) {
-                        int mask = (31 - Integer.numberOfLeadingZeros(hiBits));
-                        result = (((long) nextBits(mask)) << 32) + (nextInt() & 0xffffffffL);
+                        int bitCount = 31 - Integer.numberOfLeadingZeros(hiBits);
+                        result = (((long) nextBits(bitCount)) << 32) + (nextInt() & 0xffffffffL);
                     } else {
                         result = nextInt() & 0xffffffffL;
                     }
@@ -56,11 +58,11 @@ public abstract class PlatformRandom {
             } else {
                 // The range overflowed because the span exceeds Long.MAX_VALUE, so full 64-bit
                 // draws are retried until one falls inside [origin, bound).
-                long r;
+                long candidate;
                 do {
-                    r = nextRawLong();
-                } while (origin > r || r >= bound);
-                return r;
+                    candidate = nextRawLong();
+                } while (origin > candidate || candidate >= bound);
+                return candidate;
             }
         } else {
             // bound <= origin is reported, and 0 is returned only if report returns.

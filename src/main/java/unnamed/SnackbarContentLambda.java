@@ -23,26 +23,25 @@ public final class SnackbarContentLambda implements Function22 {
     /**
      * Constructor for path 0; note that the action comes first here, unlike the other constructor.
      */
-    public SnackbarContentLambda(Function22 function22, ComposableLambdaImpl composableLambdaImpl, Function22 function222, TextStyle textStyle, long j, long j2) {
+    public SnackbarContentLambda(Function22 action, ComposableLambdaImpl content, Function22 dismissAction, TextStyle textStyle, long containerColor, long contentColor) {
         this.classId = 0;
-        this.$action = function22;
-        this.$content = composableLambdaImpl;
-        this.$dismissAction = function222;
+        this.$action = action;
+        this.$content = content;
+        this.$dismissAction = dismissAction;
         this.$textStyle = textStyle;
-        this.$containerColor = j;
-        this.$contentColor = j2;
+        this.$containerColor = containerColor;
+        this.$contentColor = contentColor;
     }
 
     @Override // unnamed.Function22
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 // Both arguments come from the low two bits of the flags, e.g. 2 gives (0, false)
                 // and 3 gives (1, true).
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
                     composer.V(-168956728);
                     composer.V(-942207887);
                     SnackbarKt.a(this.$content, this.$action, this.$dismissAction, this.$textStyle, this.$containerColor, this.$contentColor, composer, 0);
@@ -51,26 +50,26 @@ public final class SnackbarContentLambda implements Function22 {
                 } else {
                     composer.K();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.a(1);
                 SnackbarKt.a(this.$content, this.$action, this.$dismissAction, this.$textStyle, this.$containerColor, this.$contentColor, composer2, changed);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Constructor for path 1; the trailing int is accepted but never stored.
      */
-    public SnackbarContentLambda(ComposableLambdaImpl composableLambdaImpl, Function22 function22, Function22 function222, TextStyle textStyle, long j, long j2, int i) {
+    public SnackbarContentLambda(ComposableLambdaImpl content, Function22 action, Function22 dismissAction, TextStyle textStyle, long containerColor, long contentColor, int unused) {
         this.classId = 1;
-        this.$content = composableLambdaImpl;
-        this.$action = function22;
-        this.$dismissAction = function222;
+        this.$content = content;
+        this.$action = action;
+        this.$dismissAction = dismissAction;
         this.$textStyle = textStyle;
-        this.$containerColor = j;
-        this.$contentColor = j2;
+        this.$containerColor = containerColor;
+        this.$contentColor = contentColor;
     }
 }

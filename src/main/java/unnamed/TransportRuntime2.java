@@ -5,7 +5,6 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 public final class TransportRuntime2 {
     public final TransportRuntime config;
@@ -19,7 +18,7 @@ public final class TransportRuntime2 {
         this.monotonicClock = monotonicClock;
         this.config = transportRuntime;
         this.eventStore = eventStore;
-        ((Executor) telemetry.executor).execute(new IndexedRunnable(telemetry, 2));
+        telemetry.executor.execute(new IndexedRunnable(telemetry, 2));
     }
 
     /**
@@ -55,12 +54,12 @@ public final class TransportRuntime2 {
     }
 
     public final RuntimeTransportFactory createFactory(BackendDestination destination) {
-        Set set;
+        Set encodings;
         // A null destination takes this else branch and then fails the null check below.
         if (destination instanceof BackendDestination) {
-            set = Collections.unmodifiableSet(BackendDestination.SUPPORTED_ENCODINGS);
+            encodings = Collections.unmodifiableSet(BackendDestination.SUPPORTED_ENCODINGS);
         } else {
-            set = Collections.singleton(new PayloadEncoding("proto"));
+            encodings = Collections.singleton(new PayloadEncoding("proto"));
         }
         destination.getClass();
         String endpoint = destination.endpoint;
@@ -74,6 +73,6 @@ public final class TransportRuntime2 {
             }
             bytes = StringHelpers.concat("1$", endpoint, "\\", apiKey).getBytes(Charset.forName("UTF-8"));
         }
-        return new RuntimeTransportFactory(set, new TransportContext("cct", bytes, Priority.DEFAULT), this);
+        return new RuntimeTransportFactory(encodings, new TransportContext("cct", bytes, Priority.DEFAULT), this);
     }
 }
