@@ -28,9 +28,8 @@ public final class AboutClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentMode = this.mode;
         Context context = this.activity;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0: {
                 int unused = AboutActivity.initMarker;
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -40,22 +39,22 @@ public final class AboutClickListener implements View.OnClickListener {
             }
             case 1: {
                 int unused = AboutActivity.initMarker;
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.TEXT", context.getString(R.string.share_app_message)).setType("text/plain");
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", context.getString(R.string.share_app_message)).setType("text/plain");
                 // The chooser makes the system ask for a target each time, instead of using a
                 // default share app.
-                startActivity(context, Intent.createChooser(intent2, context.getString(R.string.share)));
+                startActivity(context, Intent.createChooser(intent, context.getString(R.string.share)));
                 return;
             }
             case 2: {
                 int unused = AboutActivity.initMarker;
                 // Cases 2 and 3 build the same dialog. They differ only in the URL and in the mode
                 // numbers passed to the button and client listeners.
-                View inflate = View.inflate(context, R.layout.dialog_webview, null);
-                WebView webView = (WebView) inflate.findViewById(R.id.webView);
-                ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.progressBar);
+                View dialogView = View.inflate(context, R.layout.dialog_webview, null);
+                WebView webView = dialogView.findViewById(R.id.webView);
+                ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 0);
-                alertDialogBuilder.setView(inflate);
+                alertDialogBuilder.setView(dialogView);
                 alertDialogBuilder.setButton(R.string.close, new DialogClickListener(1));
                 alertDialogBuilder.create().show();
                 webView.loadUrl("https://sites.google.com/view/exampleapp/home/terms");
@@ -64,20 +63,20 @@ public final class AboutClickListener implements View.OnClickListener {
             }
             case 3: {
                 int unused = AboutActivity.initMarker;
-                View inflate2 = View.inflate(context, R.layout.dialog_webview, null);
-                WebView webView2 = (WebView) inflate2.findViewById(R.id.webView);
-                ProgressBar progressBar2 = (ProgressBar) inflate2.findViewById(R.id.progressBar);
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context, 0);
-                alertDialogBuilder2.setView(inflate2);
-                alertDialogBuilder2.setButton(R.string.close, new DialogClickListener(0));
-                alertDialogBuilder2.create().show();
-                webView2.loadUrl("https://sites.google.com/view/exampleapp/home/privacy");
-                webView2.setWebViewClient(new ProgressWebViewClient(progressBar2, 1));
+                View dialogView = View.inflate(context, R.layout.dialog_webview, null);
+                WebView webView = dialogView.findViewById(R.id.webView);
+                ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 0);
+                alertDialogBuilder.setView(dialogView);
+                alertDialogBuilder.setButton(R.string.close, new DialogClickListener(0));
+                alertDialogBuilder.create().show();
+                webView.loadUrl("https://sites.google.com/view/exampleapp/home/privacy");
+                webView.setWebViewClient(new ProgressWebViewClient(progressBar, 1));
                 return;
             }
             default: {
                 int unused = AboutActivity.initMarker;
-                startActivity(context, new Intent(context, (Class<?>) OssLicensesMenuActivity.class));
+                startActivity(context, new Intent(context, OssLicensesMenuActivity.class));
                 return;
             }
         }

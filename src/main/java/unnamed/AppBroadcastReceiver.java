@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
@@ -22,9 +23,9 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public AppBroadcastReceiver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AppBroadcastReceiver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.BroadcastReceiver
@@ -41,36 +42,35 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 1:
                 NetworkConnectivityMonitor monitor = (NetworkConnectivityMonitor) this.target;
                 // The old value is kept so work happens only when connectivity actually flips.
-                boolean z = monitor.isConnected;
+                boolean wasConnected = monitor.isConnected;
                 monitor.isConnected = NetworkConnectivityMonitor.checkConnected(context);
-                if (z != ((NetworkConnectivityMonitor) this.target).isConnected) {
-                    Log.isLoggable("ConnectivityMonitor", 3);
-                    NetworkConnectivityMonitor monitor2 = (NetworkConnectivityMonitor) this.target;
-                    boolean z2 = monitor2.isConnected;
-                    RequestConnectivityListener listener = monitor2.listener;
-                    if (z2) {
+                if (wasConnected != monitor.isConnected) {
+                    Log.isLoggable("ConnectivityMonitor", Log.DEBUG);
+                    boolean isConnected = monitor.isConnected;
+                    RequestConnectivityListener listener = monitor.listener;
+                    if (isConnected) {
                         // On reconnect, every unfinished request is restarted while the request
                         // manager's lock is held. A request with status 6 is left alone. A restart
                         // clears first, then begins at once, or queues in pendingRequests while
                         // the tracker is paused.
-                        synchronized (((ImageRequestManager) listener.requestManager)) {
-                            RequestTracker tracker = (RequestTracker) listener.tracker;
+                        synchronized (listener.requestManager) {
+                            RequestTracker tracker = listener.tracker;
                             Iterator it = CollectionUtils.getSnapshot(tracker.requests).iterator();
                             while (it.hasNext()) {
-                                SizeReadyCallback sizeReadyCallback = (SizeReadyCallback) ((TrackedRequest) it.next());
-                                if (!sizeReadyCallback.isComplete()) {
-                                    boolean z3 = false;
-                                    synchronized (sizeReadyCallback) {
-                                        if (sizeReadyCallback.status == 6) {
-                                            z3 = true;
+                                SizeReadyCallback request = (SizeReadyCallback) it.next();
+                                if (!request.isComplete()) {
+                                    boolean isCleared = false;
+                                    synchronized (request) {
+                                        if (request.status == 6) {
+                                            isCleared = true;
                                         }
                                     }
-                                    if (!z3) {
-                                        sizeReadyCallback.clear();
+                                    if (!isCleared) {
+                                        request.clear();
                                         if (!tracker.isPaused) {
-                                            sizeReadyCallback.begin();
+                                            request.begin();
                                         } else {
-                                            tracker.pendingRequests.add(sizeReadyCallback);
+                                            tracker.pendingRequests.add(request);
                                         }
                                     }
                                 }
@@ -84,11 +84,10 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             case 2:
-                int i = NotificationListener.initFlag;
+                int unused = NotificationListener.initFlag;
                 NotificationListener notificationListener = (NotificationListener) this.target;
-                // 0 is PackageManager.PERMISSION_GRANTED, so nothing happens while the permission
-                // is missing.
-                if (ContextCompat.checkSelfPermission(notificationListener.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                // Nothing happens while the permission is missing.
+                if (ContextCompat.checkSelfPermission(notificationListener.getBaseContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     notificationListener.onStoragePermissionGranted();
                     return;
                 }

@@ -30,72 +30,70 @@ public final class FetchContinuation implements Continuation, OnFailureListener 
     @Override
     public void onFailure(Exception exc) {
         zzgq zzgqVar = (zzgq) this.owner;
-        long j = this.minimumIntervalSeconds;
-        zzgqVar.c.set(j);
+        zzgqVar.c.set(this.minimumIntervalSeconds);
     }
 
     @Override
     public Object then(Task task) {
-        Date date;
-        boolean z;
+        Date throttledUntil;
+        boolean withinInterval;
         RemoteFetchHandler handler = (RemoteFetchHandler) this.owner;
-        long j = this.minimumIntervalSeconds;
-        Executor executor = (Executor) handler.executor;
-        InstallationsApi installationsApi = (InstallationsApi) handler.installations;
-        FetchMetadata metadata = (FetchMetadata) handler.metadataStore;
-        long currentTimeMillis = ((Clock) handler.clock).currentTimeMillis();
-        Date date3 = new Date(currentTimeMillis);
+        long intervalSeconds = this.minimumIntervalSeconds;
+        Executor executor = handler.executor;
+        InstallationsApi installationsApi = handler.installations;
+        FetchMetadata metadata = handler.metadataStore;
+        long currentTimeMillis = handler.clock.currentTimeMillis();
+        Date now = new Date(currentTimeMillis);
         // Only a successful task allows the interval shortcut; a failed one goes straight to the
         // throttle check.
         if (task.isSuccessful()) {
             // Falls back to -1 when no fetch time is stored.
-            long j2 = metadata.prefs.getLong("last_fetch_time_in_millis", -1L);
-            Date date4 = new Date(j2);
-            if (!date4.equals(FetchMetadata.NO_FETCH_TIME)) {
-                long time = date4.getTime();
-                TimeUnit timeUnit = TimeUnit.SECONDS;
+            long lastFetchMillis = metadata.prefs.getLong("last_fetch_time_in_millis", -1L);
+            Date lastFetch = new Date(lastFetchMillis);
+            if (!lastFetch.equals(FetchMetadata.NO_FETCH_TIME)) {
+                long time = lastFetch.getTime();
                 // Example: a last fetch at 1,000,000 ms with a 60 s interval gives a window ending
                 // at 1,060,000 ms, so a call at 1,030,000 ms falls inside it.
-                z = date3.before(new Date(timeUnit.toMillis(j) + time));
+                withinInterval = now.before(new Date(TimeUnit.SECONDS.toMillis(intervalSeconds) + time));
             } else {
-                z = false;
+                withinInterval = false;
             }
-            if (z) {
+            if (withinInterval) {
                 return Tasks.forResult(new FetchResponse(2, null, null));
             }
         }
-        Date throttleEnd = (Date) metadata.getBackoffInfo().endTime;
-        if (date3.before(throttleEnd)) {
-            date = throttleEnd;
+        Date throttleEnd = metadata.getBackoffInfo().endTime;
+        if (now.before(throttleEnd)) {
+            throttledUntil = throttleEnd;
         } else {
-            date = null;
+            throttledUntil = null;
         }
         Task resultTask;
-        if (date != null) {
+        if (throttledUntil != null) {
             // Remaining wait in whole seconds; 95,000 ms left is shown as 01:35.
-            String message = "Fetch is throttled. Please wait before calling fetch again: " + DateUtils.formatElapsedTime((date.getTime() - date3.getTime()) / 1000L);
-            date.getTime();
+            String message = "Fetch is throttled. Please wait before calling fetch again: " + DateUtils.formatElapsedTime((throttledUntil.getTime() - now.getTime()) / 1000L);
+            throttledUntil.getTime();
             resultTask = Tasks.forException(new FetchThrottledException(message));
         } else {
             Installations installations = (Installations) installationsApi;
-            Task c = installations.requestId();
-            Task e = installations.requestToken();
+            Task idTask = installations.requestId();
+            Task tokenTask = installations.requestToken();
             // Telemetry runs only after both the id and token tasks finish, whether or not they
             // succeed.
-            resultTask = Tasks.whenAllComplete(new Task[]{c, e}).continueWithTask(executor, new Telemetry(handler, c, e, date3));
+            resultTask = Tasks.whenAllComplete(new Task[]{idTask, tokenTask}).continueWithTask(executor, new Telemetry(handler, idTask, tokenTask, now));
         }
         // Throttled and fetched results both pass through this step; the interval shortcut returns
         // before it.
-        return resultTask.continueWithTask(executor, new ListenerSettings(9, handler, date3));
+        return resultTask.continueWithTask(executor, new ListenerSettings(9, handler, now));
     }
 
-    public FetchContinuation(Object obj, long j) {
-        this.owner = obj;
-        this.minimumIntervalSeconds = j;
+    public FetchContinuation(Object owner, long minimumIntervalSeconds) {
+        this.owner = owner;
+        this.minimumIntervalSeconds = minimumIntervalSeconds;
     }
 
-    public FetchContinuation(long j, IntervalTarget target) {
-        this.minimumIntervalSeconds = j;
+    public FetchContinuation(long minimumIntervalSeconds, IntervalTarget target) {
+        this.minimumIntervalSeconds = minimumIntervalSeconds;
         this.owner = target;
     }
 }

@@ -12,10 +12,10 @@ public final class MapEntryView implements Map.Entry, MutableEntry {
     public final int index;
     public final int modCount;
 
-    public MapEntryView(BackingMap backingMap, int i) {
+    public MapEntryView(BackingMap backingMap, int index) {
         if (backingMap != null) {
             this.map = backingMap;
-            this.index = i;
+            this.index = index;
             // Snapshot of the map's modCount. Once the map changes it, every accessor of this
             // entry throws.
             this.modCount = backingMap.modCount;
@@ -48,41 +48,39 @@ public final class MapEntryView implements Map.Entry, MutableEntry {
 
     public final Object getValue() {
         checkForComodification();
-        Object[] objArr = this.map.values;
-        objArr.getClass();
-        return objArr[this.index];
+        Object[] values = this.map.values;
+        values.getClass();
+        return values[this.index];
     }
 
     public final int hashCode() {
         Object key = getKey();
-        int hashCode = key != null ? key.hashCode() : 0;
+        int keyHash = key != null ? key.hashCode() : 0;
         Object value = getValue();
         // Key hash XOR value hash, with null counting as 0, as the Map.Entry contract requires.
-        return hashCode ^ (value != null ? value.hashCode() : 0);
+        return keyHash ^ (value != null ? value.hashCode() : 0);
     }
 
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object value) {
         checkForComodification();
         BackingMap backingMap = this.map;
         backingMap.checkMutable();
-        Object[] objArr = backingMap.values;
+        Object[] values = backingMap.values;
         // The values array is created on first write and sized to the keys array, so index stays
         // in range.
-        if (objArr == null) {
+        if (values == null) {
             int length = backingMap.keys.length;
             if (length >= 0) {
-                Object[] objArr2 = new Object[length];
-                backingMap.values = objArr2;
-                objArr = objArr2;
+                values = new Object[length];
+                backingMap.values = values;
             } else {
                 Failures.illegalArgument("capacity must be non-negative.");
                 return null;
             }
         }
-        int i2 = this.index;
-        Object obj2 = objArr[i2];
-        objArr[i2] = obj;
-        return obj2;
+        Object previous = values[this.index];
+        values[this.index] = value;
+        return previous;
     }
 
     public final String toString() {

@@ -20,7 +20,7 @@ public abstract class ObjectPool
     public final PoolSlot acquire()
     {
         PoolSlot slot;
-        LastValueCounter lastvaluecounter;
+        LastValueCounter counter;
         synchronized(this)
         {
             PoolSlot[] slotArray = slots;
@@ -33,79 +33,77 @@ public abstract class ObjectPool
             {
                 // Grows only when every slot is claimed, by doubling (for example 4 to 8), so the
                 // scan below always finds a free slot.
-                slotArray = (PoolSlot[])Arrays.copyOf(slotArray, slotArray.length * 2);
+                slotArray = Arrays.copyOf(slotArray, slotArray.length * 2);
                 slots = slotArray;
             }
-            int j = cursor;
+            int index = cursor;
             // scan round-robin from the cursor until a slot accepts this pool
             do
             {
-                slot = slotArray[j];
+                slot = slotArray[index];
                 if(slot == null)
                 {
                     slot = newSlot();
-                    slotArray[j] = slot;
+                    slotArray[index] = slot;
                 }
-                j++;
-                if(j >= slotArray.length)
-                    j = 0;
+                index++;
+                if(index >= slotArray.length)
+                    index = 0;
             } while(!slot.claim(this));
             // The next scan starts just after the slot claimed here.
-            cursor = j;
+            cursor = index;
             size = size + 1;
-            lastvaluecounter = sharedFlow;
+            counter = sharedFlow;
         }
         // The counter is updated outside the lock.
-        if(lastvaluecounter != null)
-            lastvaluecounter.incrementLast(1);
+        if(counter != null)
+            counter.incrementLast(1);
         return slot;
     }
 
-    public final void release(PoolSlot poolslot)
+    public final void release(PoolSlot slot)
     {
-        LastValueCounter lastvaluecounter;
+        LastValueCounter counter;
         Continuation2[] continuations;
-        int i;
+        int index;
         synchronized(this)
         {
             size = size - 1;
-            lastvaluecounter = sharedFlow;
+            counter = sharedFlow;
             // Once all slots are free, scanning starts again from index 0.
             if(size == 0)
                 cursor = 0;
             // Continuations are collected under the lock but resumed after it is released, so
             // resumed code never runs while holding the pool lock.
-            continuations = poolslot.free(this);
+            continuations = slot.free(this);
         }
-        i = 0;
-        int j = continuations.length;
-        while(i < j) 
+        index = 0;
+        int count = continuations.length;
+        while(index < count) 
         {
-            Continuation2 continuation = continuations[i];
-            i++;
+            Continuation2 continuation = continuations[index];
+            index++;
             if(continuation != null)
                 continuation.resumeWith(UnitHolder.VALUE);
         }
-        if(lastvaluecounter != null)
-            lastvaluecounter.incrementLast(-1);
+        if(counter != null)
+            counter.incrementLast(-1);
     }
 
     public final LastValueCounter getSharedFlow()
     {
         synchronized(this)
         {
-            LastValueCounter lastvaluecounter = sharedFlow;
-            if(lastvaluecounter == null)
+            LastValueCounter counter = sharedFlow;
+            if(counter == null)
             {
-                int i = size;
-                ConfigHolder bufferoverflow = ConfigHolder.DROP_OLDEST;
                 // Created on first request and seeded with the current size, so it matches
                 // acquires and releases made before it existed.
-                lastvaluecounter = new LastValueCounter(1, 0x7fffffff, bufferoverflow);
-                lastvaluecounter.setInitialValue(i);
-                sharedFlow = lastvaluecounter;
+                counter = new LastValueCounter(1, Integer.MAX_VALUE, ConfigHolder.DROP_OLDEST);
+                counter.setInitialValue(size);
+                sharedFlow = counter;
             }
-            return lastvaluecounter;
+            return counter;
         }
     }
 
