@@ -38,21 +38,21 @@ public class AlertFragment extends Fragment implements RatingSettings {
         this.alertType = 0;
     }
 
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // getArguments() must be non-null. Types outside 1 to 4 inflate nothing, so view is still
         // null on first creation.
         this.alertType = getArguments().getInt("alert", 0);
         switch (this.alertType) {
             case 1:
-                this.view = layoutInflater.inflate(R.layout.top_alert_backgroundservice, viewGroup, false);
-                AtomicInteger atomicInteger = new AtomicInteger(0);
+                this.view = inflater.inflate(R.layout.top_alert_backgroundservice, container, false);
+                AtomicInteger attempts = new AtomicInteger(0);
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The first check runs one second after inflation, on the main looper so the
                 // runnable can touch views.
-                handler.postDelayed(new RetryRunnable(this, atomicInteger, handler, 3), 1000);
+                handler.postDelayed(new RetryRunnable(this, attempts, handler, 3), 1000);
                 this.view.findViewById(R.id.top_alert_header).setOnClickListener(new FolderAccessListener(this.view, 6));
                 this.view.findViewById(R.id.button_restart).setOnClickListener(new ClickActionListener(6, this, this.view));
-                AppCompatTextView appCompatTextView = (AppCompatTextView) this.view.findViewById(R.id.tv_didnt_work);
+                AppCompatTextView appCompatTextView = this.view.findViewById(R.id.tv_didnt_work);
                 appCompatTextView.setOnClickListener(new ClickActionListener(7, this.view, appCompatTextView));
 
                 this.view.findViewById(R.id.more_help_view);
@@ -62,23 +62,22 @@ public class AlertFragment extends Fragment implements RatingSettings {
                 new Handler().post(new DeferredTask(28, context, onClicked));
                 break;
             case 2:
-                this.view = layoutInflater.inflate(R.layout.top_alert_storagepermission, viewGroup, false);
+                this.view = inflater.inflate(R.layout.top_alert_storagepermission, container, false);
                 // Registration happens during view creation, before the fragment starts, as the
                 // activity result API requires.
                 final ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 13));
                 this.view.findViewById(R.id.action_button).setOnClickListener(new ClickActionListener(5, this, launcher));
                 break;
             case 3:
-                this.view = layoutInflater.inflate(R.layout.top_alert_appfolder_permission, viewGroup, false);
+                this.view = inflater.inflate(R.layout.top_alert_appfolder_permission, container, false);
                 // Below Android Q the action button gets no listener.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    View findViewById5 = this.view.findViewById(R.id.action_button);
-                    findViewById5.setOnClickListener(new RatingPositiveListener(this, 0));
+                    this.view.findViewById(R.id.action_button).setOnClickListener(new RatingPositiveListener(this, 0));
                     break;
                 }
                 break;
             case 4:
-                this.view = layoutInflater.inflate(R.layout.top_alert_rating, viewGroup, false);
+                this.view = inflater.inflate(R.layout.top_alert_rating, container, false);
                 final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
                 // Each time the rating view is built, the value read here plus 50 is stored under
                 // a second key, and a flag is set.
@@ -112,7 +111,7 @@ public class AlertFragment extends Fragment implements RatingSettings {
             }
             // Type 3 is reported only on API 29 and above, matching its creation branch. Type 4 is
             // never reported here.
-            if (this.alertType == 3 && Build.VERSION.SDK_INT >= 29 && MediaUtils.findWhatsAppUri(getContext()) != null) {
+            if (this.alertType == 3 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaUtils.findWhatsAppUri(getContext()) != null) {
                 this.listener.onAlertResolved(this);
             }
         }

@@ -32,17 +32,17 @@ public final class MediaActionCallback implements ActionMode.Callback {
     @Override
     public final boolean c(ActionMode actionMode, MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        int i = 0;
+        int index = 0;
         ExportAdapter exportAdapter = this.exportAdapter;
         if (itemId == R.id.action_select_all) {
             MessageAdapter messageAdapter = exportAdapter.messageAdapter;
             // Clearing first makes the selection exactly positions 0 to size-1. Each row is then
             // redrawn individually.
             messageAdapter.clearSelectedPositions();
-            while (i < messageAdapter.items.size()) {
-                messageAdapter.selectedPositions.add(Integer.valueOf(i));
-                messageAdapter.notifyItemChanged(i);
-                i++;
+            while (index < messageAdapter.items.size()) {
+                messageAdapter.selectedPositions.add(Integer.valueOf(index));
+                messageAdapter.notifyItemChanged(index);
+                index++;
             }
             exportAdapter.actionMode.o(String.valueOf(exportAdapter.messageAdapter.selectedPositions.size()));
             return true;
@@ -62,9 +62,9 @@ public final class MediaActionCallback implements ActionMode.Callback {
             String message = exportAdapter.getString(R.string.saved_in_x, Environment.DIRECTORY_DOWNLOADS + "/WAMR/WAMR Recovered");
             // Each item is exported separately. An IOException does not stop the loop; the one
             // snackbar after it then reports the error.
-            while (i < size) {
-                AudioItem audioItem = (AudioItem) selectedItems.get(i);
-                i++;
+            while (index < size) {
+                AudioItem audioItem = (AudioItem) selectedItems.get(index);
+                index++;
                 // The path is files dir "WAMR", then the folder name without "WhatsApp ", then the
                 // file name, so "WhatsApp Audio" becomes "Audio". A null external files dir
                 // throws.
@@ -85,8 +85,8 @@ public final class MediaActionCallback implements ActionMode.Callback {
             // Only the first selected item is shared. An empty selection does nothing but still
             // counts as handled.
             if (selectedItems.size() > 0) {
-                AudioItem audioItem2 = (AudioItem) selectedItems.get(0);
-                String path = exportAdapter.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.getFolderName(audioItem2.mediaType).replace("WhatsApp ", "") + File.separator + audioItem2.fileName;
+                AudioItem audioItem = (AudioItem) selectedItems.get(0);
+                String path = exportAdapter.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.getFolderName(audioItem.mediaType).replace("WhatsApp ", "") + File.separator + audioItem.fileName;
                 // The authority must match the FileProvider declared for the app. Files outside
                 // its configured paths make getUriForFile throw IllegalArgumentException.
                 Uri uriForFile = FileProvider.getUriForFile(exportAdapter.getContext(), "com.drilens.wamr", new File(path));
@@ -94,9 +94,8 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 intent.setAction("android.intent.action.SEND");
                 intent.setDataAndType(uriForFile, AttributeUtils.getMimeType(uriForFile));
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URI.
-                intent.addFlags(1);
+                // Lets the receiving app read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 MediaActionCallback.safedkStartActivity(exportAdapter.getContext(), Intent.createChooser(intent, exportAdapter.getContext().getString(R.string.share)));
             }
             return true;

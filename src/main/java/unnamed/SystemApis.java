@@ -53,9 +53,9 @@ public abstract class SystemApis {
         Files.createDirectories(dir, attrs);
     }
 
-    public static NotificationChannel getAvailabilityChannel(final NotificationManager nm) {
+    public static NotificationChannel getAvailabilityChannel(final NotificationManager notificationManager) {
         // Returns null when no channel with this fixed id exists.
-        return nm.getNotificationChannel("com.google.android.gms.availability");
+        return notificationManager.getNotificationChannel("com.google.android.gms.availability");
     }
 
     public static NotificationChannel createAvailabilityChannel(final String name) {
@@ -113,9 +113,9 @@ public abstract class SystemApis {
         canvas.clipOutRect(rect);
     }
 
-    public static void seekToStart(final MediaPlayer mp) {
+    public static void seekToStart(final MediaPlayer mediaPlayer) {
         // SEEK_CLOSEST lands exactly on position 0 rather than on the nearest sync frame.
-        mp.seekTo(0L, MediaPlayer.SEEK_CLOSEST);
+        mediaPlayer.seekTo(0L, MediaPlayer.SEEK_CLOSEST);
     }
 
     public static void enableUnbufferedIoDetection(final StrictMode.ThreadPolicy.Builder builder) {
