@@ -56,17 +56,17 @@ public class ArrayIterator implements Iterator, IteratorMarker
         {
             default:
             {
-                int i = index;
+                int position = index;
                 short[] shorts = (short[])source;
-                if(i < shorts.length)
+                if(position < shorts.length)
                 {
-                    index = i + 1;
-                    result = new UnsignedShort(shorts[i]);
+                    index = position + 1;
+                    result = new UnsignedShort(shorts[position]);
                 } else
                 {
                     // Past the end, the index is passed to Checks.fail and index is not advanced.
                     // Null is returned if that call returns.
-                    Checks.fail(String.valueOf(i));
+                    Checks.fail(String.valueOf(position));
                 }
                 return result;
             }
@@ -86,65 +86,65 @@ public class ArrayIterator implements Iterator, IteratorMarker
                 {
                     element = ((Object[])source)[index++];
                 }
-                catch(ArrayIndexOutOfBoundsException arrayindexoutofboundsexception)
+                catch(ArrayIndexOutOfBoundsException e)
                 {
                     // Undoes the increment, so a failed next leaves the position unchanged.
                     index--;
-                    Checks.fail(arrayindexoutofboundsexception.getMessage());
+                    Checks.fail(e.getMessage());
                 }
                 return element;
 
             case 2:
             {
-                // With count 3, index goes 3, 2, 1, giving j = 0, 1, 2. There is no bounds check,
+                // With count 3, index goes 3, 2, 1, giving elementIndex = 0, 1, 2. There is no bounds check,
                 // so callers must check hasNext first.
                 ElementSource elementSource = (Source2)source;
                 // counts down from the end, so elements come out front to back
-                int j = elementSource.count - index--;
-                return elementSource.elements[j];
+                int elementIndex = elementSource.count - index--;
+                return elementSource.elements[elementIndex];
             }
 
             case 3:
             {
-                int k = index;
+                int position = index;
                 byte[] bytes = (byte[])source;
-                if(k < bytes.length)
+                if(position < bytes.length)
                 {
-                    index = k + 1;
-                    result = new UnsignedByte(bytes[k]);
+                    index = position + 1;
+                    result = new UnsignedByte(bytes[position]);
                 } else
                 {
-                    Checks.fail(String.valueOf(k));
+                    Checks.fail(String.valueOf(position));
                 }
                 return result;
             }
 
             case 4:
             {
-                int l = index;
+                int position = index;
                 int[] ints = (int[])source;
-                if(l < ints.length)
+                if(position < ints.length)
                 {
-                    index = l + 1;
-                    result = new UnsignedInt(ints[l]);
+                    index = position + 1;
+                    result = new UnsignedInt(ints[position]);
                 } else
                 {
-                    Checks.fail(String.valueOf(l));
+                    Checks.fail(String.valueOf(position));
                 }
                 return result;
             }
 
             case 5:
             {
-                int m = index;
+                int position = index;
                 long[] longs = (long[])source;
-                if(m < longs.length)
+                if(position < longs.length)
                 {
-                    index = m + 1;
-                    result = new UnsignedLong(longs[m]);
+                    index = position + 1;
+                    result = new UnsignedLong(longs[position]);
                 } else
                 {
-                    Checks.fail(String.valueOf(m));
+                    Checks.fail(String.valueOf(position));
                 }
                 return result;
             }
@@ -179,11 +179,11 @@ public class ArrayIterator implements Iterator, IteratorMarker
     }
 
     /**
-     * kind must match the runtime type of obj, or next and hasNext throw ClassCastException.
+     * kind must match the runtime type of source, or next and hasNext throw ClassCastException.
      */
-    public ArrayIterator(Object obj, int i)
+    public ArrayIterator(Object source, int kind)
     {
-        kind = i;
-        source = obj;
+        this.kind = kind;
+        this.source = source;
     }
 }

@@ -26,33 +26,32 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final int a(int left, View view) {
-        // 1 is View.LAYOUT_DIRECTION_RTL; directions 0 and 1 swap sides in right-to-left layouts.
-        boolean isRtl = view.getLayoutDirection() == 1;
-        SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
-        int swipeDirection = swipeDismissBehavior.e;
-        int iMin;
-        int iMax;
+        // Directions 0 and 1 swap sides in right-to-left layouts.
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int swipeDirection = this.mDismissBehavior.e;
+        int minLeft;
+        int maxLeft;
         // With startX 0 and width 300, direction 0 allows 0..300 left to right or -300..0 right to
         // left. Direction 1 is the mirror, and any other value allows -300..300.
         if (swipeDirection == 0) {
-            iMin = isRtl
+            minLeft = isRtl
                     ? this.startX - view.getWidth()
                     : this.startX;
-            iMax = isRtl
+            maxLeft = isRtl
                     ? this.startX
-                    : view.getWidth() + iMin;
+                    : view.getWidth() + minLeft;
         } else if (swipeDirection == 1) {
-            iMin = isRtl
+            minLeft = isRtl
                     ? this.startX
                     : this.startX - view.getWidth();
-            iMax = isRtl
+            maxLeft = isRtl
                     ? this.startX + view.getWidth()
                     : this.startX;
         } else {
-            iMin = this.startX - view.getWidth();
-            iMax = this.startX + view.getWidth();
+            minLeft = this.startX - view.getWidth();
+            maxLeft = this.startX + view.getWidth();
         }
-        return Math.min(Math.max(iMin, left), iMax);
+        return Math.min(Math.max(minLeft, left), maxLeft);
     }
 
     @Override
@@ -86,13 +85,12 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         DismissListenerHolder dismissListenerHolder = this.mDismissBehavior.b;
         if (dismissListenerHolder != null) {
             TrackingEvent trackingEvent = dismissListenerHolder.listener.trackingEvent;
-            // These are ViewDragHelper states: 0 (idle) ends tracking, while 1 (dragging) and 2
-            // (settling) start it. Other values do nothing.
-            if (state == 0) {
+            // Idle ends tracking, while dragging and settling start it. Other values do nothing.
+            if (state == ViewDragHelper.STATE_IDLE) {
                 Telemetry.getInstance().trackEnd(trackingEvent);
                 return;
             }
-            if (state == 1 || state == 2) {
+            if (state == ViewDragHelper.STATE_DRAGGING || state == ViewDragHelper.STATE_SETTLING) {
                 Telemetry.getInstance().trackStart(trackingEvent);
             }
         }
@@ -103,16 +101,16 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
         float alphaStartFraction = swipeDismissBehavior.f;
-        float width2 = view.getWidth() * swipeDismissBehavior.g;
-        float fAbs = Math.abs(left - this.startX);
+        float alphaEndDistance = view.getWidth() * swipeDismissBehavior.g;
+        float distance = Math.abs(left - this.startX);
         // The view is opaque up to width times f, clear at width times g, and linear between. With
         // width 400, f 0.1 and g 0.6, it is opaque to 40px, alpha 0.5 at 140 and clear at 240.
-        if (fAbs <= width * alphaStartFraction) {
+        if (distance <= width * alphaStartFraction) {
             view.setAlpha(1.0f);
-        } else if (fAbs >= width2) {
+        } else if (distance >= alphaEndDistance) {
             view.setAlpha(0.0f);
         } else {
-            float fraction = (fAbs - (width * alphaStartFraction)) / (width2 - (width * alphaStartFraction));
+            float fraction = (distance - (width * alphaStartFraction)) / (alphaEndDistance - (width * alphaStartFraction));
             view.setAlpha(Math.min(Math.max(0.0f, 1.0f - fraction), 1.0f));
         }
     }
@@ -127,7 +125,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         // Any nonzero fling decides by direction only, with no speed threshold; direction 2
         // dismisses on any fling.
         if (xVelocity != 0.0f) {
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = swipeDismissBehavior.e;
             if (swipeDirection == 2) {
                 shouldDismiss = true;

@@ -11,8 +11,8 @@ import java.util.function.Function;
 public final class ValueExtractor implements Function {
     public final int caseIndex;
 
-    public ValueExtractor(int i) {
-        this.caseIndex = i;
+    public ValueExtractor(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ValueExtractor implements Function {
     /**
      * Only the index is kept from these arguments.
      */
-    public ValueExtractor(SurfaceDefaults defaults, int i) {
-        this.caseIndex = i;
+    public ValueExtractor(SurfaceDefaults defaults, int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 }
