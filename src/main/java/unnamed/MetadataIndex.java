@@ -55,37 +55,37 @@ public final class MetadataIndex {
      * that many bytes. A negative length fails and returns null.
      */
     public static DefaultContentMetadata readMetadata(DataInputStream dataInputStream) throws IOException {
-        int readInt = dataInputStream.readInt();
-        HashMap hashMap = new HashMap();
-        for (int i = 0; i < readInt; i++) {
-            String readUTF = dataInputStream.readUTF();
-            int readInt2 = dataInputStream.readInt();
-            if (readInt2 < 0) {
-                Tracker.fail(StringUtil.withPrefix(readInt2, "Invalid value size: "));
+        int entryCount = dataInputStream.readInt();
+        HashMap values = new HashMap();
+        for (int i = 0; i < entryCount; i++) {
+            String key = dataInputStream.readUTF();
+            int valueSize = dataInputStream.readInt();
+            if (valueSize < 0) {
+                Tracker.fail(StringUtil.withPrefix(valueSize, "Invalid value size: "));
                 return null;
             }
             // Values are read in chunks of at most 10485760 bytes, and the buffer grows only as
             // each chunk arrives. A corrupt huge length then fails at end of stream before a large
             // array is allocated. Example: length 25000000 reads 10485760, 10485760, then 4028480.
-            int iMin = Math.min(readInt2, 10485760);
-            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
-            int i2 = 0;
-            while (i2 != readInt2) {
-                int i3 = i2 + iMin;
-                bArr = Arrays.copyOf(bArr, i3);
-                dataInputStream.readFully(bArr, i2, iMin);
-                iMin = Math.min(readInt2 - i3, 10485760);
-                i2 = i3;
+            int chunkSize = Math.min(valueSize, 10485760);
+            byte[] value = Util.EMPTY_BYTE_ARRAY;
+            int bytesRead = 0;
+            while (bytesRead != valueSize) {
+                int newSize = bytesRead + chunkSize;
+                value = Arrays.copyOf(value, newSize);
+                dataInputStream.readFully(value, bytesRead, chunkSize);
+                chunkSize = Math.min(valueSize - newSize, 10485760);
+                bytesRead = newSize;
             }
-            hashMap.put(readUTF, bArr);
+            values.put(key, value);
         }
-        return new DefaultContentMetadata(hashMap);
+        return new DefaultContentMetadata(values);
     }
 
     public static void writeMetadata(DefaultContentMetadata defaultContentMetadata, DataOutputStream dataOutputStream) throws IOException {
-        Set<Map.Entry<String, byte[]>> setEntrySet = defaultContentMetadata.entrySet();
-        dataOutputStream.writeInt(setEntrySet.size());
-        for (Map.Entry<String, byte[]> entry : setEntrySet) {
+        Set<Map.Entry<String, byte[]>> entries = defaultContentMetadata.entrySet();
+        dataOutputStream.writeInt(entries.size());
+        for (Map.Entry<String, byte[]> entry : entries) {
             dataOutputStream.writeUTF(entry.getKey());
             byte[] value = entry.getValue();
             dataOutputStream.writeInt(value.length);
@@ -93,13 +93,13 @@ public final class MetadataIndex {
         }
     }
 
-    public final ContentEntry getEntry(String str) {
-        return (ContentEntry) this.entriesByKey.get(str);
+    public final ContentEntry getEntry(String key) {
+        return (ContentEntry) this.entriesByKey.get(key);
     }
 
-    public final ContentEntry getOrAddEntry(String str) {
-        int i = 0;
-        ContentEntry entry = (ContentEntry) this.entriesByKey.get(str);
+    public final ContentEntry getOrAddEntry(String key) {
+        int index = 0;
+        ContentEntry entry = (ContentEntry) this.entriesByKey.get(key);
         if (entry != null) {
             return entry;
         }
@@ -114,31 +114,31 @@ public final class MetadataIndex {
             while (true) {
                 // Ids are distinct, nonnegative and sorted, so the first index whose key differs
                 // from it is the lowest free id. Keys {0,1,3} give 2; with no gap, size is free.
-                if (i >= size) {
+                if (index >= size) {
                     id = size;
                     break;
                 }
-                if (i != this.keysById.keyAt(i)) {
-                    id = i;
+                if (index != this.keysById.keyAt(index)) {
+                    id = index;
                     break;
                 }
-                i++;
+                index++;
             }
         }
-        ContentEntry newEntry = new ContentEntry(id, str, DefaultContentMetadata.EMPTY);
-        this.entriesByKey.put(str, newEntry);
-        this.keysById.put(id, str);
+        ContentEntry newEntry = new ContentEntry(id, key, DefaultContentMetadata.EMPTY);
+        this.entriesByKey.put(key, newEntry);
+        this.keysById.put(id, key);
         this.usedIds.put(id, true);
         this.primaryStorage.onUpdate(newEntry);
         return newEntry;
     }
 
-    public final void store(long j) throws IOException {
+    public final void store(long uid) throws IOException {
         IndexStorage primary = this.primaryStorage;
-        primary.initialize(j);
+        primary.initialize(uid);
         IndexStorage secondary = this.secondaryStorage;
         if (secondary != null) {
-            secondary.initialize(j);
+            secondary.initialize(uid);
         }
         // Primary is loaded unless it is missing and secondary exists. In that case the data is
         // loaded from secondary and written fully to primary.
@@ -157,24 +157,24 @@ public final class MetadataIndex {
         }
     }
 
-    public final void removeEntry(String str) {
-        ContentEntry entry = (ContentEntry) this.entriesByKey.get(str);
+    public final void removeEntry(String key) {
+        ContentEntry entry = (ContentEntry) this.entriesByKey.get(key);
         // Entries that still hold spans or locked ranges are kept.
         if (entry == null || !entry.spans.isEmpty() || !entry.lockedRanges.isEmpty()) {
             return;
         }
-        this.entriesByKey.remove(str);
-        int i = entry.id;
-        boolean z = this.usedIds.get(i);
-        this.primaryStorage.onRemove(entry, z);
+        this.entriesByKey.remove(key);
+        int id = entry.id;
+        boolean newlyAdded = this.usedIds.get(id);
+        this.primaryStorage.onRemove(entry, newlyAdded);
         // Ids not added since the last save keep a null slot in keysById until save(), so
         // getOrAddEntry cannot hand the id out again before storage is written.
-        if (!z) {
-            this.keysById.put(i, null);
-            this.pendingRemovals.put(i, true);
+        if (!newlyAdded) {
+            this.keysById.put(id, null);
+            this.pendingRemovals.put(id, true);
         } else {
-            this.keysById.remove(i);
-            this.usedIds.delete(i);
+            this.keysById.remove(id);
+            this.usedIds.delete(id);
         }
     }
 

@@ -34,9 +34,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
         File destDir = new File(context.getExternalFilesDir("WAMR").getAbsolutePath() + File.separator + FolderNames.getFolderName(8).replace("WhatsApp ", ""));
         String audioFileName = audioFile.getName();
         File destFile = new File(destDir + File.separator + audioFileName);
-        String debugName = destFile.getAbsolutePath();
-        File parentDir = destFile.getParentFile();
-        parentDir.mkdirs();
+        destFile.getParentFile().mkdirs();
         AttributeUtils.copyFile(sourceUri, Uri.fromFile(destFile), context);
         AudioItem record = new AudioItem();
         record.fileName = audioFileName;
@@ -55,7 +53,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
     public static WhatsAppMediaObserver create(Context context, String path) {
         File dir = new File(path);
         if (dir.exists()) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return new WhatsAppMediaObserver(context, dir);
             } else {
                 return new WhatsAppMediaObserver(context, path);
@@ -74,15 +72,14 @@ public final class WhatsAppMediaObserver extends FileObserver {
         String base = this.path;
         String sep = File.separator;
         // MOVED_FROM of a file: the matching MOVED_TO is skipped
-        if (event == 64) {
+        if (event == FileObserver.MOVED_FROM) {
             File directory = new File(base + "/" + relativePath);
             boolean isDirectory = directory.isDirectory();
             if (!isDirectory) {
                 pendingDirectory = true;
             }
         }
-        // MOVED_TO
-        if (event == 128) {
+        if (event == FileObserver.MOVED_TO) {
             File audioFile = new File(base + sep + relativePath);
             if (pendingDirectory) {
                 pendingDirectory = false;
@@ -106,7 +103,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             }
         }
         // DELETE, also with the directory flag set
-        if (event == 512 || event == 1073742336) {
+        if (event == FileObserver.DELETE || event == 1073742336) {
             String extractedName = relativePath.substring(relativePath.lastIndexOf("/") + 1);
             MessageDatabaseHelper messageDb = new MessageDatabaseHelper(ctx, 0);
             if (messageDb.isDownloadedWithinDay(extractedName)) {
@@ -135,14 +132,13 @@ public final class WhatsAppMediaObserver extends FileObserver {
     }
 
     public WhatsAppMediaObserver(Context context, String path) {
-        super(path, 4095);
+        super(path, FileObserver.ALL_EVENTS);
         this.context = context;
         this.path = path;
     }
 
     public WhatsAppMediaObserver(Context context, File file) {
-        super(file, 4095);
-        String absolutePath = file.getAbsolutePath();
+        super(file, FileObserver.ALL_EVENTS);
         this.context = context;
         this.path = file.getAbsolutePath();
     }
