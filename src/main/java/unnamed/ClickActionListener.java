@@ -82,13 +82,12 @@ public final class ClickActionListener implements View.OnClickListener {
                     String mimeType = AttributeUtils.getMimeType(fileUri);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(fileUri, mimeType);
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION.
-                    intent.setFlags(1);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     List<ResolveInfo> intentActivities = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-                    for (ResolveInfo it : intentActivities) {
-                        // Each app that can handle the intent also gets an explicit grant, where 3
-                        // is read plus write (1 | 2).
-                        activity.grantUriPermission(it.activityInfo.packageName, fileUri, 3);
+                    for (ResolveInfo resolveInfo : intentActivities) {
+                        // Each app that can handle the intent also gets an explicit read and write
+                        // grant.
+                        activity.grantUriPermission(resolveInfo.activityInfo.packageName, fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     }
                     // Starting with no matching app would throw ActivityNotFoundException, so a
                     // toast is shown instead.
@@ -124,14 +123,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     // listed renderer is cleared and disabled. For a list [1, 2] and option
                     // renderer 2, renderer 2 ends up on and 1 off.
                     for (int i = 0; i < dialog.i.size(); i++) {
-                        int rendererIndex = (Integer) dialog.i.get(i);
+                        int rendererIndex = dialog.i.get(i);
                         if (rendererIndex == option.rendererIndex) {
                             builder = builder.setSelectionOverride(rendererIndex, Assertions.checkNotNull(dialog.k).getTrackGroups(rendererIndex), new DefaultTrackSelector.SelectionOverride(option.groupIndex, option.trackIndex)).setRendererDisabled(rendererIndex, false);
                         } else {
                             builder = builder.clearSelectionOverrides(rendererIndex).setRendererDisabled(rendererIndex, true);
                         }
                     }
-                    ((DefaultTrackSelector) Assertions.checkNotNull(playerView.trackSelector)).setParameters(builder);
+                    Assertions.checkNotNull(playerView.trackSelector).setParameters(builder);
                     dialog.f(option.enabled);
                     playerView.settingsWindow.dismiss();
                 }

@@ -118,17 +118,16 @@ public final class ShapePathBuilder {
 
             // Record the corner's shadow operations for the listener
             if (pathListener != null) {
-                CornerPath corner1 = cornerPaths[i];
                 Matrix matrix = cornerMatrices[i];
                 ShapeDrawable shapeDrawable = pathListener.drawable;
                 shapeDrawable.shadowFlags.set(i, false);
                 ShapePathBuilderPart[] shapePathArray = shapeDrawable.cornerShadows;
-                corner1.addConnectingShadow(corner1.endShadowAngle);
+                corner.addConnectingShadow(corner.endShadowAngle);
                 // The matrix and shadow operations are copied so that later reuse of the scratch
                 // objects does not change what the listener holds.
-                Matrix matrix1 = new Matrix(matrix); // Copy matrix
-                ArrayList arrayList = new ArrayList(corner1.shadowOperations);
-                ShapePath shadowCornerPath = new ShapePath(arrayList, matrix1);
+                Matrix matrixCopy = new Matrix(matrix);
+                ArrayList shadowOperations = new ArrayList(corner.shadowOperations);
+                ShapePath shadowCornerPath = new ShapePath(shadowOperations, matrixCopy);
                 shapePathArray[i] = shadowCornerPath;
             }
 
@@ -142,9 +141,8 @@ public final class ShapePathBuilder {
 
                 CornerPath nextCorner = cornerPaths[edgeIndex];
                 nextCorner.getClass();
-                float[] points = tempPointsBuffer;
-                points[0] = 0.0f;
-                points[1] = nextCorner.startY;
+                tempPointsBuffer[0] = 0.0f;
+                tempPointsBuffer[1] = nextCorner.startY;
                 cornerMatrices[edgeIndex].mapPoints(tempPointsBuffer);
 
                 // Distance between the end of this corner and the start of the next one
@@ -155,11 +153,10 @@ public final class ShapePathBuilder {
                 interiorEdgeLength = Math.max(interiorEdgeLength - 0.001f, 0.0f);
 
                 // Distance of the corner's end from the center of the bounds (not used further)
-                CornerPath corner1 = cornerPaths[i];
-                tempPoints[0] = corner1.endX;
-                tempPoints[1] = corner1.endY;
+                tempPoints[0] = currentCorner.endX;
+                tempPoints[1] = currentCorner.endY;
                 cornerMatrices[i].mapPoints(tempPoints);
-                float innerEdgeAngle = Math.abs(i == 1 || i == 3 ? bounds.centerX() - tempPoints[0] : bounds.centerY() - tempPoints[1]);
+                float centerDistance = Math.abs(i == 1 || i == 3 ? bounds.centerX() - tempPoints[0] : bounds.centerY() - tempPoints[1]);
 
                 tempEdge.reset(0, 270, 0);
                 (i == 1
@@ -177,9 +174,8 @@ public final class ShapePathBuilder {
                     tempPoints[0] = 0.0f;
                     tempPoints[1] = tempEdge.startY;
                     edgeMatrices[i].mapPoints(tempPoints);
-                    Path clipPath = edgePath;
-                    clipPath.moveTo(tempPoints[0], tempPoints[1]);
-                    tempEdge.applyToPath(edgeMatrices[i], clipPath /* path */);
+                    edgePath.moveTo(tempPoints[0], tempPoints[1]);
+                    tempEdge.applyToPath(edgeMatrices[i], edgePath /* path */);
                 } else {
                     tempEdge.applyToPath(edgeMatrices[i], path /* path */);
                 }
@@ -188,11 +184,10 @@ public final class ShapePathBuilder {
                     ShapeDrawable shapeDrawable = pathListener.drawable;
                     shapeDrawable.shadowFlags.set(i + 4, false);
                     ShapePathBuilderPart[] shapePathArray = shapeDrawable.edgeShadows;
-                    CornerPath edge = tempEdge;
-                    edge.addConnectingShadow(tempEdge.endShadowAngle);
-                    Matrix matrix1 = new Matrix(matrix); // Copy matrix
-                    ArrayList arrayList = new ArrayList(edge.shadowOperations);
-                    ShapePath shadowEdgePath = new ShapePath(arrayList, matrix1);
+                    tempEdge.addConnectingShadow(tempEdge.endShadowAngle);
+                    Matrix matrixCopy = new Matrix(matrix);
+                    ArrayList shadowOperations = new ArrayList(tempEdge.shadowOperations);
+                    ShapePath shadowEdgePath = new ShapePath(shadowOperations, matrixCopy);
                     shapePathArray[i] = shadowEdgePath;
                 }
             }
