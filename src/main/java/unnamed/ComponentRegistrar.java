@@ -28,8 +28,8 @@ public final class ComponentRegistrar implements OptionsConfigurer, DefaultFacto
     // Selects which behaviour each method performs for this instance
     public final int classId;
 
-    public ComponentRegistrar(int i) {
-        this.classId = i;
+    public ComponentRegistrar(int classId) {
+        this.classId = classId;
     }
 
     /**
@@ -46,43 +46,42 @@ public final class ComponentRegistrar implements OptionsConfigurer, DefaultFacto
         throw new UnsupportedOperationException();
     }
 
-    public static void throwAssertion(String str, Object obj, Object obj2, Object obj3) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
-        sb.append(obj2);
-        sb.append(obj3);
+    public static void throwAssertion(String prefix, Object first, Object second, Object third) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
         throw new AssertionError(sb.toString());
     }
 
-    public static void throwIllegalState(String str, Object obj, Object obj2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
-        sb.append(obj2);
+    public static void throwIllegalState(String prefix, Object first, Object second) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
         throw new IllegalStateException(sb.toString());
     }
 
     /**
      * The int is appended as a char, e.g. 65 adds 'A'.
      */
-    public static void throwInvalidChar(int i, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append((char) i);
+    public static void throwInvalidChar(int character, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append((char) character);
         throw new IllegalArgumentException(sb.toString());
     }
 
-    public static void throwFormatted(String str, Object[] objArr) {
-        throw new IllegalArgumentException(String.format(str, objArr));
+    public static void throwFormatted(String format, Object[] args) {
+        throw new IllegalArgumentException(String.format(format, args));
     }
 
     /**
-     * Message is str, the number, then a period, e.g. "Bad size " and 5 give "Bad size 5.".
+     * Message is prefix, the number, then a period, e.g. "Bad size " and 5 give "Bad size 5.".
      */
-    public static void throwInvalidNumber(int i, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
+    public static void throwInvalidNumber(int number, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(number);
         sb.append('.');
-        String sb2 = sb.toString();
-        throw new IllegalArgumentException(sb2);
+        throw new IllegalArgumentException(sb.toString());
     }
 
     @Override // unnamed.DefaultFactory
@@ -100,26 +99,26 @@ public final class ComponentRegistrar implements OptionsConfigurer, DefaultFacto
     }
 
     @Override
-    public final float c(float f) {
+    public final float c(float fraction) {
         switch (this.classId) {
             case 18:
-                int i = EasingFunctionsKt.a;
-                if (f < 0.36363637f) {
-                    return f * 7.5625f * f;
+                int unused = EasingFunctionsKt.a;
+                if (fraction < 0.36363637f) {
+                    return fraction * 7.5625f * fraction;
                 }
-                if (f < 0.72727275f) {
-                    f += -0.54545456f;
-                    return (7.5625f * f * f) + 0.75f;
-                } else if (f < 0.90909094f) {
-                    f += -0.8181818f;
-                    return (7.5625f * f * f) + 0.9375f;
+                if (fraction < 0.72727275f) {
+                    fraction += -0.54545456f;
+                    return (7.5625f * fraction * fraction) + 0.75f;
+                } else if (fraction < 0.90909094f) {
+                    fraction += -0.8181818f;
+                    return (7.5625f * fraction * fraction) + 0.9375f;
                 } else {
-                    f += -0.95454544f;
-                    return (7.5625f * f * f) + 0.984375f;
+                    fraction += -0.95454544f;
+                    return (7.5625f * fraction * fraction) + 0.984375f;
                 }
             default:
                 CubicBezierEasing cubicBezierEasing = EasingKt.a;
-                return f;
+                return fraction;
         }
     }
 
@@ -147,7 +146,7 @@ public final class ComponentRegistrar implements OptionsConfigurer, DefaultFacto
             case 11: {
                 // Lazy creation of the shared handler; the second read under the lock keeps two
                 // threads from each installing their own.
-                Set set = fileStore.getAll(Qualifier.of(LibraryVersion.class));
+                Set libraryVersions = fileStore.getAll(Qualifier.of(LibraryVersion.class));
                 MultiTypeHandler handler = MultiTypeHandler.instance;
                 if (handler == null) {
                     synchronized (MultiTypeHandler.class) {
@@ -158,7 +157,7 @@ public final class ComponentRegistrar implements OptionsConfigurer, DefaultFacto
                         }
                     }
                 }
-                return new UserAgentHeader(set, handler);
+                return new UserAgentHeader(libraryVersions, handler);
             }
             // Ids 21 to 23 return executors held by ExecutorsRegistrar; any other id returns
             // ImmediateExecutor.
@@ -192,19 +191,19 @@ public final class ComponentRegistrar implements OptionsConfigurer, DefaultFacto
     }
 
     @Override // unnamed.Supplier
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.classId) {
             case 9: {
-                ReportPayload payload = (ReportPayload) obj;
+                ReportPayload payload = (ReportPayload) value;
                 ReportSerialization.instance.getClass();
                 return ReportJson.encoder.encode(payload).getBytes(Charset.forName("UTF-8"));
             }
             default:
-                EncodableMessage message = (EncodableMessage) obj;
-                String c = MessageJson.format.encodeToString(message);
-                c.getClass();
+                EncodableMessage message = (EncodableMessage) value;
+                String json = MessageJson.format.encodeToString(message);
+                json.getClass();
                 message.getClass();
-                byte[] bytes = c.getBytes(Charsets.UTF_8);
+                byte[] bytes = json.getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 return bytes;
         }

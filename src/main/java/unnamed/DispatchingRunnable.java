@@ -149,8 +149,8 @@ public final class DispatchingRunnable implements Runnable {
                 // Each emitter gets its own copy of the eight colors, while both share the one
                 // ConfettiConfig.
                 final int[] colors = new int[8];
-                final int[] colors1 = new int[8];
-                final int[] colors2 = new int[8];
+                final int[] topColors = new int[8];
+                final int[] bottomColors = new int[8];
                 final ConfettiHolder confettiHolder = (ConfettiHolder) ((ConfettiWrapper) payload).holder;
                 final ConfettiConfig config = new ConfettiConfig(11, 50.0f);
                 colors[0] = confettiHolder.getContext().getColor(R.color.confetti_yellow);
@@ -173,15 +173,15 @@ public final class DispatchingRunnable implements Runnable {
                 // bottom emitter uses 200 to 269, so the two ranges never overlap.
                 emitterTop.angleRange.min = Math.toRadians(271);
                 emitterTop.angleRange.max = Math.toRadians(340);
-                colors1[0] = colors[0];
-                colors1[1] = colors[1];
-                colors1[2] = colors[2];
-                colors1[3] = colors[3];
-                colors1[4] = colors[4];
-                colors1[5] = colors[5];
-                colors1[6] = colors[6];
-                colors1[7] = colors[7];
-                emitterTop.colors = colors1;
+                topColors[0] = colors[0];
+                topColors[1] = colors[1];
+                topColors[2] = colors[2];
+                topColors[3] = colors[3];
+                topColors[4] = colors[4];
+                topColors[5] = colors[5];
+                topColors[6] = colors[6];
+                topColors[7] = colors[7];
+                emitterTop.colors = topColors;
                 emitterTop.setShapes(ShapeProvider.DEFAULT, ConfettiDefaults.COLOR_PROVIDER);
                 emitterTop.applyDefaults();
                 emitterTop.options.lifespan = 4000;
@@ -190,22 +190,22 @@ public final class DispatchingRunnable implements Runnable {
                 emitterTop.start();
                 final ConfettiEmitter emitterBottom = new ConfettiEmitter(konfettiView);
                 final float width = konfettiView.getWidth();
-                final float height2 = konfettiView.getHeight();
+                final float bottomHeight = konfettiView.getHeight();
                 // This range runs from the width to the height; on a 1080 by 1920 view that is
                 // 1080..1920.
                 emitterBottom.positionRange.min = width;
-                emitterBottom.positionRange.max = height2;
+                emitterBottom.positionRange.max = bottomHeight;
                 emitterBottom.angleRange.min = Math.toRadians(200);
                 emitterBottom.angleRange.max = Math.toRadians(269);
-                colors2[0] = colors[0];
-                colors2[1] = colors[1];
-                colors2[2] = colors[2];
-                colors2[3] = colors[3];
-                colors2[4] = colors[4];
-                colors2[5] = colors[5];
-                colors2[6] = colors[6];
-                colors2[7] = colors[7];
-                emitterBottom.colors = colors2;
+                bottomColors[0] = colors[0];
+                bottomColors[1] = colors[1];
+                bottomColors[2] = colors[2];
+                bottomColors[3] = colors[3];
+                bottomColors[4] = colors[4];
+                bottomColors[5] = colors[5];
+                bottomColors[6] = colors[6];
+                bottomColors[7] = colors[7];
+                emitterBottom.colors = bottomColors;
                 emitterBottom.setShapes(ShapeProvider.DEFAULT, ConfettiDefaults.COLOR_PROVIDER);
                 emitterBottom.applyDefaults();
                 emitterBottom.options.lifespan = 4000;
@@ -231,10 +231,10 @@ public final class DispatchingRunnable implements Runnable {
                             // writers that also lock it. The store receives a read-only map.
                             entriesSnapshot = Collections.unmodifiableMap(new HashMap<>(snapshot.entries));
                         }
-                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) cacheEditor.cacheRef;
+                        AtomicMarkableReference cacheRef = (AtomicMarkableReference) cacheEditor.cacheRef;
                         // Only the mark is cleared and the reference is kept, so a second run with
                         // no new mark writes nothing.
-                        atomicMarkableReference.set((CacheSnapshot) atomicMarkableReference.getReference(), false);
+                        cacheRef.set((CacheSnapshot) cacheRef.getReference(), false);
                     }
                 }
                 if (entriesSnapshot != null) {
