@@ -26,15 +26,15 @@ public class WrappedCollection extends AbstractCollection implements List {
     public final ListParent root;
     public final ListParent map;
 
-    public WrappedCollection(ListParent listParent, Object obj, List list, WrappedCollection wrappedCollection) {
+    public WrappedCollection(ListParent map, Object key, List delegate, WrappedCollection parent) {
         // root and map are the same ListParent, so size updates through either field hit one
         // counter.
-        this.root = listParent;
-        this.map = listParent;
-        this.key = obj;
-        this.delegate = list;
-        this.parent = wrappedCollection;
-        this.originalDelegate = wrappedCollection == null ? null : wrappedCollection.delegate;
+        this.root = map;
+        this.map = map;
+        this.key = key;
+        this.delegate = delegate;
+        this.parent = parent;
+        this.originalDelegate = parent == null ? null : parent.delegate;
     }
 
     public final void updateMapEntry() {
@@ -47,13 +47,13 @@ public class WrappedCollection extends AbstractCollection implements List {
         this.map.map.put(this.key, this.delegate);
     }
 
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         refreshDelegate();
         // Emptiness is sampled before adding because the key stays in the map only while its
         // collection is non-empty. A first element must put the entry back.
         boolean isEmpty = this.delegate.isEmpty();
-        boolean add = this.delegate.add(obj);
-        if (add) {
+        boolean changed = this.delegate.add(element);
+        if (changed) {
             // The map-wide element count is kept in step with every change made through the
             // delegate.
             this.map.size++;
@@ -61,23 +61,23 @@ public class WrappedCollection extends AbstractCollection implements List {
                 updateMapEntry();
             }
         }
-        return add;
+        return changed;
     }
 
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         if (collection.isEmpty()) {
             return false;
         }
-        int size2 = size();
-        boolean addAll = ((List) this.delegate).addAll(i, collection);
-        if (addAll) {
+        int oldSize = size();
+        boolean changed = ((List) this.delegate).addAll(index, collection);
+        if (changed) {
             // Delta form: 3 elements before and 5 after adds 2 to the total.
-            this.root.size += this.delegate.size() - size2;
-            if (size2 == 0) {
+            this.root.size += this.delegate.size() - oldSize;
+            if (oldSize == 0) {
                 updateMapEntry();
             }
         }
-        return addAll;
+        return changed;
     }
 
     public final void refreshDelegate() {
@@ -104,9 +104,9 @@ public class WrappedCollection extends AbstractCollection implements List {
         }
     }
 
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         refreshDelegate();
-        return this.delegate.contains(obj);
+        return this.delegate.contains(element);
     }
 
     public final boolean containsAll(Collection collection) {
@@ -123,17 +123,17 @@ public class WrappedCollection extends AbstractCollection implements List {
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
         refreshDelegate();
-        return this.delegate.equals(obj);
+        return this.delegate.equals(other);
     }
 
-    public final Object get(int i) {
+    public final Object get(int index) {
         refreshDelegate();
-        return ((List) this.delegate).get(i);
+        return ((List) this.delegate).get(index);
     }
 
     public final int hashCode() {
@@ -141,9 +141,9 @@ public class WrappedCollection extends AbstractCollection implements List {
         return this.delegate.hashCode();
     }
 
-    public final int indexOf(Object obj) {
+    public final int indexOf(Object element) {
         refreshDelegate();
-        return ((List) this.delegate).indexOf(obj);
+        return ((List) this.delegate).indexOf(element);
     }
 
     public final Iterator iterator() {
@@ -151,9 +151,9 @@ public class WrappedCollection extends AbstractCollection implements List {
         return new WrappedIterator(this);
     }
 
-    public final int lastIndexOf(Object obj) {
+    public final int lastIndexOf(Object element) {
         refreshDelegate();
-        return ((List) this.delegate).lastIndexOf(obj);
+        return ((List) this.delegate).lastIndexOf(element);
     }
 
     public final ListIterator listIterator() {
@@ -161,14 +161,14 @@ public class WrappedCollection extends AbstractCollection implements List {
         return new WrappedListIterator(this);
     }
 
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         refreshDelegate();
-        boolean remove = this.delegate.remove(obj);
-        if (remove) {
+        boolean changed = this.delegate.remove(element);
+        if (changed) {
             this.map.size--;
             removeIfEmpty();
         }
-        return remove;
+        return changed;
     }
 
     public final boolean removeAll(Collection collection) {
@@ -176,30 +176,30 @@ public class WrappedCollection extends AbstractCollection implements List {
             return false;
         }
         int size = size();
-        boolean removeAll = this.delegate.removeAll(collection);
-        if (removeAll) {
+        boolean changed = this.delegate.removeAll(collection);
+        if (changed) {
             // Delta is negative here: 5 elements before and 2 after subtracts 3.
             this.map.size += this.delegate.size() - size;
             removeIfEmpty();
         }
-        return removeAll;
+        return changed;
     }
 
     public final boolean retainAll(Collection collection) {
         // Throws NullPointerException for a null argument before anything changes.
         collection.getClass();
         int size = size();
-        boolean retainAll = this.delegate.retainAll(collection);
-        if (retainAll) {
+        boolean changed = this.delegate.retainAll(collection);
+        if (changed) {
             this.map.size += this.delegate.size() - size;
             removeIfEmpty();
         }
-        return retainAll;
+        return changed;
     }
 
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         refreshDelegate();
-        return ((List) this.delegate).set(i, obj);
+        return ((List) this.delegate).set(index, element);
     }
 
     public final int size() {
@@ -207,22 +207,20 @@ public class WrappedCollection extends AbstractCollection implements List {
         return this.delegate.size();
     }
 
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         refreshDelegate();
-        ListParent listParent = this.root;
-        Object obj = this.key;
-        List subList = ((List) this.delegate).subList(i, i2);
-        WrappedCollection wrappedCollection = this.parent;
+        List subList = ((List) this.delegate).subList(fromIndex, toIndex);
+        WrappedCollection topLevel = this.parent;
         // A sublist of a sublist hangs off the same top-level parent, so chains stay one level
         // deep.
-        if (wrappedCollection == null) {
-            wrappedCollection = this;
+        if (topLevel == null) {
+            topLevel = this;
         }
         // The returned view keeps RandomAccess when the underlying sublist has it.
         if (subList instanceof RandomAccess) {
-            return new RandomAccessSubList(listParent, obj, subList, wrappedCollection);
+            return new RandomAccessSubList(this.root, this.key, subList, topLevel);
         }
-        return new WrappedCollection(listParent, obj, subList, wrappedCollection);
+        return new WrappedCollection(this.root, this.key, subList, topLevel);
     }
 
     public final String toString() {
@@ -230,24 +228,24 @@ public class WrappedCollection extends AbstractCollection implements List {
         return this.delegate.toString();
     }
 
-    public final ListIterator listIterator(int i) {
+    public final ListIterator listIterator(int index) {
         refreshDelegate();
-        return new WrappedListIterator(this, i);
+        return new WrappedListIterator(this, index);
     }
 
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         refreshDelegate();
-        Object remove = ((List) this.delegate).remove(i);
+        Object removed = ((List) this.delegate).remove(index);
         // Unconditional, because List.remove(int) either removes an element or throws.
         this.root.size--;
         removeIfEmpty();
-        return remove;
+        return removed;
     }
 
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         refreshDelegate();
         boolean isEmpty = this.delegate.isEmpty();
-        ((List) this.delegate).add(i, obj);
+        ((List) this.delegate).add(index, element);
         this.root.size++;
         if (isEmpty) {
             updateMapEntry();
@@ -259,13 +257,13 @@ public class WrappedCollection extends AbstractCollection implements List {
             return false;
         }
         int size = size();
-        boolean addAll = this.delegate.addAll(collection);
-        if (addAll) {
+        boolean changed = this.delegate.addAll(collection);
+        if (changed) {
             this.map.size += this.delegate.size() - size;
             if (size == 0) {
                 updateMapEntry();
             }
         }
-        return addAll;
+        return changed;
     }
 }
