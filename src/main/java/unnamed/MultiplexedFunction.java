@@ -77,22 +77,21 @@ public final class MultiplexedFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
-        int currentMode = this.mode;
+    public final Object invoke(Object argument) {
         Object target = this.target;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
-                return MaxAdRevenueListener.a((Bundle) target, (String) receiver);
+                return MaxAdRevenueListener.a((Bundle) target, (String) argument);
             case 1:
                 // the completion cause is not passed on
                 ((ResultHolder) target).setResult(null);
                 return UnitValue.INSTANCE;
             case 2:
-                ((SnapshotMutableStateImpl) ((NavigationEventState) target).a).setValue((NavigationEventTransitionState) receiver);
+                ((SnapshotMutableStateImpl) ((NavigationEventState) target).a).setValue((NavigationEventTransitionState) argument);
                 return UnitValue.INSTANCE;
             case 3:
                 PagerState pagerState = (PagerState) target;
-                NestedPrefetchScope nestedPrefetchScope = (NestedPrefetchScope) receiver;
+                NestedPrefetchScope nestedPrefetchScope = (NestedPrefetchScope) argument;
                 Snapshot.Companion companion = Snapshot.Companion;
                 Snapshot current = companion.a();
                 UnaryFunction readObserver = current != null ? current.e() : null;
@@ -107,13 +106,13 @@ public final class MultiplexedFunction implements UnaryFunction {
                 }
             case 4:
                 GeneratedSerialDescriptor generatedDescriptor = (GeneratedSerialDescriptor) target;
-                int intValue = ((Integer) receiver).intValue();
+                int elementIndex = ((Integer) argument).intValue();
                 // Index 0 with name "id" and serial name "kotlin.Int" gives "id: kotlin.Int". An
                 // index outside elementNames throws ArrayIndexOutOfBoundsException.
-                return generatedDescriptor.elementNames[intValue] + ": " + generatedDescriptor.getElementDescriptor(intValue).getSerialName();
+                return generatedDescriptor.elementNames[elementIndex] + ": " + generatedDescriptor.getElementDescriptor(elementIndex).getSerialName();
             case 5:
                 PolymorphicTypeSerializer polymorphicSerializer = (PolymorphicTypeSerializer) target;
-                DescriptorBuilder builder = (DescriptorBuilder) receiver;
+                DescriptorBuilder builder = (DescriptorBuilder) argument;
                 DescriptorBuilder.addElement(builder, "type", StringSerialDescriptor.descriptor);
                 // The value is described as two elements, "type" followed by "value". For a base
                 // class with simple name Shape, the value is named
@@ -123,7 +122,7 @@ public final class MultiplexedFunction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 6:
                 DelegatableNode node = (ReceiveContentNode) target;
-                DragAndDropEvent event = (DragAndDropEvent) receiver;
+                DragAndDropEvent event = (DragAndDropEvent) argument;
                 ClipData clipData = event.a.getClipData();
                 int itemCount = clipData.getItemCount();
                 // only the first content URI decides whether permissions are requested
@@ -151,11 +150,11 @@ public final class MultiplexedFunction implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                ((ControlledComposition) target).a(receiver);
+                ((ControlledComposition) target).a(argument);
                 return UnitValue.INSTANCE;
             case 8:
                 Recomposer recomposer = (Recomposer) target;
-                Throwable cause = (Throwable) receiver;
+                Throwable cause = (Throwable) argument;
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
                 // The cancellation carries the original cause, so it reaches whoever observes the
                 // job.
@@ -165,22 +164,22 @@ public final class MultiplexedFunction implements UnaryFunction {
                 // and resumed after the lock is released, so resumed code never runs while holding
                 // it.
                 synchronized (recomposer.c) {
-                    Job2 job2 = recomposer.d;
+                    Job2 job = recomposer.d;
                     // With a job present, the state moves to ShuttingDown and the completion
                     // callback follows up. Without one, the exception is stored and the state
                     // jumps straight to ShutDown.
-                    if (job2 != null) {
+                    if (job != null) {
                         recomposer.v.updateState(null, Recomposer.State.ShuttingDown);
                         // The job is cancelled only when s is false. Otherwise the waiting
                         // continuation r is taken to be resumed instead. r is cleared in both
                         // cases.
                         if (!recomposer.s) {
-                            job2.cancel(cancellationException);
+                            job.cancel(cancellationException);
                         } else {
                             continuation = recomposer.r;
                         }
                         recomposer.r = null;
-                        job2.invokeOnCompletion(new IndexedCallback(18, recomposer, cause));
+                        job.invokeOnCompletion(new IndexedCallback(18, recomposer, cause));
                     } else {
                         recomposer.e = cancellationException;
                         recomposer.v.updateState(null, Recomposer.State.ShutDown);
@@ -191,19 +190,19 @@ public final class MultiplexedFunction implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                ((SaveableStateHolder) target).c(receiver);
+                ((SaveableStateHolder) target).c(argument);
                 return UnitValue.INSTANCE;
             case 10:
-                ((SnapshotStateMap) target).remove(receiver);
+                ((SnapshotStateMap) target).remove(argument);
                 return UnitValue.INSTANCE;
             case 11:
                 ScrollState scrollState = (ScrollState) target;
-                float floatValue = ((Float) receiver).floatValue();
+                float delta = ((Float) argument).floatValue();
                 MutableIntState valueState = scrollState.a;
                 SnapshotMutableIntStateImpl valueImpl = (SnapshotMutableIntStateImpl) valueState;
                 // Example: value 3, delta 2.6, carry 0.2, max 10. Then value = 5.8, consumed =
                 // 2.8, round = 3, the new value is 6, and the carry is -0.2.
-                float value = valueImpl.getIntValue() + floatValue + scrollState.f;
+                float value = valueImpl.getIntValue() + delta + scrollState.f;
                 float coerced = Ranges.coerceIn(value, 0.0f, ((SnapshotMutableIntStateImpl) scrollState.e).getIntValue());
                 // When the position was clamped, the amount actually consumed is returned.
                 // Otherwise the full delta is returned, even though the stored value moved by a
@@ -211,35 +210,35 @@ public final class MultiplexedFunction implements UnaryFunction {
                 boolean changed = value != coerced;
                 float consumed = coerced - valueImpl.getIntValue();
                 int round = Math.round(consumed);
-                ((SnapshotMutableIntStateImpl) valueState).f(valueImpl.getIntValue() + round);
+                valueImpl.f(valueImpl.getIntValue() + round);
                 // The rounding remainder is kept for the next call, so small deltas add up instead
                 // of being lost.
                 scrollState.f = consumed - round;
                 if (changed) {
                     return Float.valueOf(consumed);
                 }
-                return Float.valueOf(floatValue);
+                return Float.valueOf(delta);
             case 12:
-                ((NestedScrollScope) target).b(1, ((DragEvent.DragDelta) receiver).a);
+                ((NestedScrollScope) target).b(1, ((DragEvent.DragDelta) argument).a);
                 return UnitValue.INSTANCE;
             case 13:
                 ScrollingLogic scrollingLogic = (ScrollingLogic) target;
-                return new Offset(scrollingLogic.e(scrollingLogic.k, ((Offset) receiver).a, scrollingLogic.j));
+                return new Offset(scrollingLogic.e(scrollingLogic.k, ((Offset) argument).a, scrollingLogic.j));
             case 14:
-                PointerInputChange change = (PointerInputChange) receiver;
+                PointerInputChange change = (PointerInputChange) argument;
                 if (((MouseSelectionObserver) target).b(change.c)) {
                     change.a();
                 }
                 return UnitValue.INSTANCE;
             case 15:
                 BuiltSerialDescriptor builtDescriptor = (BuiltSerialDescriptor) target;
-                int intValue2 = ((Integer) receiver).intValue();
-                return builtDescriptor.elementNames[intValue2] + ": " + builtDescriptor.elementDescriptors[intValue2].getSerialName();
+                int builtIndex = ((Integer) argument).intValue();
+                return builtDescriptor.elementNames[builtIndex] + ": " + builtDescriptor.elementDescriptors[builtIndex].getSerialName();
             case 16:
-                return ((SlotTable) target).e(GapAnchorKt.a(((MovableContentStateReference) receiver).e));
+                return ((SlotTable) target).e(GapAnchorKt.a(((MovableContentStateReference) argument).e));
             case 17:
                 StyleOuterNode styleOuterNode = (StyleOuterNode) target;
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) argument;
                 ResolvedStyle resolvedStyle = styleOuterNode.r;
                 graphicsLayerScope.b(resolvedStyle.F);
                 graphicsLayerScope.p(resolvedStyle.G);
@@ -254,13 +253,13 @@ public final class MultiplexedFunction implements UnaryFunction {
                 graphicsLayerScope.H1(resolvedStyle.E);
                 return UnitValue.INSTANCE;
             case 18:
-                return T8.c((LevelPlayImpressionDataListener) target, (ValuePair) receiver);
+                return T8.c((LevelPlayImpressionDataListener) target, (ValuePair) argument);
             case 19:
-                ((UnaryFunction) receiver).invoke((TextContextMenuBuilderScope) target);
+                ((UnaryFunction) argument).invoke((TextContextMenuBuilderScope) target);
                 return UnitValue.INSTANCE;
             case 20:
                 TextLinkStyles textLinkStyles = (TextLinkStyles) target;
-                AnnotatedString.Range range = (AnnotatedString.Range) receiver;
+                AnnotatedString.Range range = (AnnotatedString.Range) argument;
                 DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = TextKt.a;
                 AnnotatedString.Annotation annotation = (AnnotatedString.Annotation) range.a;
                 // Url and Clickable annotations whose b is null are rebuilt with textLinkStyles,
@@ -276,19 +275,19 @@ public final class MultiplexedFunction implements UnaryFunction {
                 return new TransitionKt$rememberTransition$lambda$3$0$$inlined$onDispose$1((Transition) target);
             case 22:
                 TripleTypeSerializer tripleSerializer = (TripleTypeSerializer) target;
-                DescriptorBuilder builder2 = (DescriptorBuilder) receiver;
+                DescriptorBuilder tripleBuilder = (DescriptorBuilder) argument;
                 // Elements are added in the order first, second, third, each using its own
                 // serializer's descriptor.
-                DescriptorBuilder.addElement(builder2, "first", tripleSerializer.firstSerializer.getDescriptor());
-                DescriptorBuilder.addElement(builder2, "second", tripleSerializer.secondSerializer.getDescriptor());
-                DescriptorBuilder.addElement(builder2, "third", tripleSerializer.thirdSerializer.getDescriptor());
+                DescriptorBuilder.addElement(tripleBuilder, "first", tripleSerializer.firstSerializer.getDescriptor());
+                DescriptorBuilder.addElement(tripleBuilder, "second", tripleSerializer.secondSerializer.getDescriptor());
+                DescriptorBuilder.addElement(tripleBuilder, "third", tripleSerializer.thirdSerializer.getDescriptor());
                 return UnitValue.INSTANCE;
             case 23:
-                return U3.b((ConcurrentHashMap) target, (String) receiver);
+                return U3.b((ConcurrentHashMap) target, (String) argument);
             case 24:
-                return UnityAdsModule.b((DiagnosticEventRepository) target, (Throwable) receiver);
+                return UnityAdsModule.b((DiagnosticEventRepository) target, (Throwable) argument);
             default:
-                return com.ironsource.sdk.controller.v.d((com.ironsource.sdk.controller.v) target, (com.ironsource.y8) receiver);
+                return com.ironsource.sdk.controller.v.d((com.ironsource.sdk.controller.v) target, (com.ironsource.y8) argument);
         }
     }
 }
