@@ -56,16 +56,15 @@ implements View.OnClickListener {
     public final int dispatchId;
     public final Object target;
 
-    public ClickDispatcher(Object object, int n) {
-        this.dispatchId = n;
-        this.target = object;
+    public ClickDispatcher(Object target, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.dispatchId;
         Object target = this.target;
-        switch (n) {
+        switch (this.dispatchId) {
             default: {
                 View rootView = ((RootHolder) target).rootView;
                 if (rootView == null) {
@@ -158,7 +157,7 @@ implements View.OnClickListener {
                 AppCompatActivity activity = (MediaViewerActivity) target;
                 // Both INVISIBLE and GONE count as hidden.
                 boolean hidden = ((LinearLayout) activity.findViewById(R.id.image_bottom_bar)).getVisibility() != View.VISIBLE;
-                LinearLayout bottomBar = (LinearLayout) activity.findViewById(R.id.image_bottom_bar);
+                LinearLayout bottomBar = activity.findViewById(R.id.image_bottom_bar);
                 if (hidden) {
                     Animation animation = AnimationUtils.loadAnimation(activity, android.R.anim.fade_in);
                     animation.setDuration(200L);

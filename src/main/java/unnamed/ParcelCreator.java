@@ -12,6 +12,7 @@ import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
+import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -45,8 +46,8 @@ public final class ParcelCreator implements Parcelable.Creator {
      * The type is fixed for the creator's life. Any value with no case, negatives included, builds
      * a PictureFrame.
      */
-    public ParcelCreator(int i) {
-        this.type = i;
+    public ParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override
@@ -67,9 +68,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 // The framework description is read first and then copied into the compat form. A
                 // null result yields null, not an empty description.
-                Object created = MediaDescription.CREATOR.createFromParcel(parcel);
-                if (created != null) {
-                    MediaDescription mediaDescription = (MediaDescription) created;
+                MediaDescription mediaDescription = MediaDescription.CREATOR.createFromParcel(parcel);
+                if (mediaDescription != null) {
                     String mediaId = mediaDescription.getMediaId();
                     CharSequence title = mediaDescription.getTitle();
                     CharSequence subtitle = mediaDescription.getSubtitle();
@@ -143,7 +143,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13:
                 // Stream layout: float, float, int, float, four ints, a byte for wrapBefore, then
                 // bottom, left, right and top margins, height and width.
-                FlexChildLayoutParams childParams = new FlexChildLayoutParams(-2, -2);
+                FlexChildLayoutParams childParams = new FlexChildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 childParams.flexGrow = 0.0f;
                 childParams.flexShrink = 1.0f;
                 childParams.alignSelf = -1;
@@ -214,10 +214,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The stream holds three months, the validator, then the count, while the
                 // constructor takes the validator before the third month. Keep both orders as they
                 // are.
-                CalendarMonth firstMonth = (CalendarMonth) parcel.readParcelable(CalendarMonth.class.getClassLoader());
-                CalendarMonth secondMonth = (CalendarMonth) parcel.readParcelable(CalendarMonth.class.getClassLoader());
-                CalendarMonth thirdMonth = (CalendarMonth) parcel.readParcelable(CalendarMonth.class.getClassLoader());
-                LongValueParcelable validator = (LongValueParcelable) parcel.readParcelable(LongValueParcelable.class.getClassLoader());
+                CalendarMonth firstMonth = parcel.readParcelable(CalendarMonth.class.getClassLoader());
+                CalendarMonth secondMonth = parcel.readParcelable(CalendarMonth.class.getClassLoader());
+                CalendarMonth thirdMonth = parcel.readParcelable(CalendarMonth.class.getClassLoader());
+                LongValueParcelable validator = parcel.readParcelable(LongValueParcelable.class.getClassLoader());
                 int monthCount = parcel.readInt();
                 return new CalendarBounds(firstMonth, secondMonth, validator, thirdMonth, monthCount);
             case 3:
@@ -299,69 +299,69 @@ public final class ParcelCreator implements Parcelable.Creator {
      * array reads cannot store their elements.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 28:
-                return new ParcelableVolumeInfo[i];
+                return new ParcelableVolumeInfo[size];
             case 27:
-                return new CalendarMonth[i];
+                return new CalendarMonth[size];
             case 26:
-                return new MlltFrame[i];
+                return new MlltFrame[size];
             case 25:
-                return new Metadata[i];
+                return new Metadata[size];
             case 24:
-                return new MediaSessionCompat.Token[i];
+                return new MediaSessionCompat.Token[size];
             case 23:
-                return new MediaSessionCompat.QueueItem[i];
+                return new MediaSessionCompat.QueueItem[size];
             case 22:
-                return new MediaMetadataCompat[i];
+                return new MediaMetadataCompat[size];
             case 21:
                 // Matches the compat object built in case 21, not the framework MediaDescription.
-                return new MediaDescriptionCompat[i];
+                return new MediaDescriptionCompat[size];
             case 20:
-                return new MediaBrowserCompat.MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[size];
             case 19:
-                return new ValueSavedState[i];
+                return new ValueSavedState[size];
             case 18:
-                return new InternalFrame[i];
+                return new InternalFrame[size];
             case 17:
-                return new IcyInfo[i];
+                return new IcyInfo[size];
             case 16:
-                return new IcyHeaders[i];
+                return new IcyHeaders[size];
             case 15:
-                return new GeobFrame[i];
+                return new GeobFrame[size];
             case 14:
-                return new FlexSavedState[i];
+                return new FlexSavedState[size];
             case 13:
-                return new FlexChildLayoutParams[i];
+                return new FlexChildLayoutParams[size];
             case 12:
-                return new FlexItemLayoutParams[i];
+                return new FlexItemLayoutParams[size];
             case 11:
-                return new EventMessage[i];
+                return new EventMessage[size];
             case 10:
-                return new DrmInitData[i];
+                return new DrmInitData[size];
             case 9:
-                return new LongValueParcelable[i];
+                return new LongValueParcelable[size];
             case 8:
-                return new CommentFrame[i];
+                return new CommentFrame[size];
             case 7:
-                return new ColorInfo[i];
+                return new ColorInfo[size];
             case 6:
-                return new ChapterTocFrame[i];
+                return new ChapterTocFrame[size];
             case 5:
-                return new ChapterFrame[i];
+                return new ChapterFrame[size];
             case 4:
-                return new CalendarBounds[i];
+                return new CalendarBounds[size];
             case 3:
-                return new BinaryFrame[i];
+                return new BinaryFrame[size];
             case 2:
-                return new BadgeOptions[i];
+                return new BadgeOptions[size];
             case 1:
-                return new AppInfoTable[i];
+                return new AppInfoTable[size];
             case 0:
-                return new ApicFrame[i];
+                return new ApicFrame[size];
             default:
-                return new PictureFrame[i];
+                return new PictureFrame[size];
         }
     }
 }
