@@ -81,9 +81,9 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
      * Nothing checks that caseId fits target. A mismatch surfaces as ClassCastException only when
      * the callback fires.
      */
-    public CallbackAdapter(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public CallbackAdapter(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
@@ -92,26 +92,25 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
     }
 
     @Override // androidx.arch.core.util.Function
-    public Object apply(Object obj) {
-        int i = this.caseId;
-        Object obj2 = this.target;
-        switch (i) {
+    public Object apply(Object value) {
+        Object target = this.target;
+        switch (this.caseId) {
             case 27:
-                return com.applovin.impl.sdk.ad.b.A((AdLoadTarget) obj2, (com.applovin.impl.m5) obj);
+                return com.applovin.impl.sdk.ad.b.A((AdLoadTarget) target, (com.applovin.impl.m5) value);
             case 28:
-                return com.applovin.impl.u7.e1((com.applovin.impl.u7) obj2, (com.applovin.impl.m5) obj);
+                return com.applovin.impl.u7.e1((com.applovin.impl.u7) target, (com.applovin.impl.m5) value);
             default:
-                return com.applovin.impl.c3.t((com.applovin.impl.c3) obj2, (com.applovin.impl.m5) obj);
+                return com.applovin.impl.c3.t((com.applovin.impl.c3) target, (com.applovin.impl.m5) value);
         }
     }
 
     @Override
     public void b() {
-        Function22 function22 = (Function22) this.target;
+        Function22 observer = (Function22) this.target;
         // Holding SnapshotKt.c makes this read-modify-write of SnapshotKt.h atomic against other
         // code locking the same object.
         synchronized (SnapshotKt.c) {
-            SnapshotKt.h = SetOps.minus((Iterable) SnapshotKt.h, function22);
+            SnapshotKt.h = SetOps.minus((Iterable) SnapshotKt.h, observer);
         }
     }
 
@@ -135,11 +134,10 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
 
     @Override // unnamed.Executable
     public Object execute() {
-        int i = this.caseId;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.caseId) {
             case 16: {
-                EventDatabaseStore store = (EventDatabaseStore) (ClientMetricsStore) obj;
+                EventDatabaseStore store = (EventDatabaseStore) target;
                 int flag = ClientMetrics.initFlag;
                 // The builder starts with an empty source list and an empty namespace before the
                 // dropped-event rows fill it.
@@ -161,7 +159,7 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
                 return metrics;
             }
             case 17: {
-                EventDatabaseStore store = (EventDatabaseStore) (EventStore) obj;
+                EventDatabaseStore store = (EventDatabaseStore) target;
                 // Events older than maxEventAge are purged. With now 1,000,000 and maxEventAge
                 // 600,000, rows with timestamp_ms below 400,000 go.
                 long cutoff = store.clock.getTime() - store.config.maxEventAge;
@@ -193,7 +191,7 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
                 return deleted;
             }
             case 18: {
-                EventDatabaseStore store = (EventDatabaseStore) ((MetricsUploader) obj).store;
+                EventDatabaseStore store = (EventDatabaseStore) ((MetricsUploader) target).store;
                 SQLiteDatabase database = store.getDatabase();
                 database.beginTransaction();
                 try {
@@ -208,8 +206,8 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
                 return null;
             }
             default: {
-                UploadScheduler uploadScheduler = (UploadScheduler) obj;
-                SQLiteDatabase database = ((EventDatabaseStore) (EventStore) uploadScheduler.store).getDatabase();
+                UploadScheduler uploadScheduler = (UploadScheduler) target;
+                SQLiteDatabase database = ((EventDatabaseStore) uploadScheduler.store).getDatabase();
                 database.beginTransaction();
                 List list;
                 try {
@@ -236,29 +234,28 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
-        int i = this.caseId;
-        Object obj2 = this.target;
-        switch (i) {
+    public void onActivityResult(Object result) {
+        Object target = this.target;
+        switch (this.caseId) {
             // Grant or denial is handled the same way in both cases.
             case 13:
-                AlertFragment alertFragment = (AlertFragment) obj2;
-                if (((Boolean) obj).booleanValue()) {
+                AlertFragment alertFragment = (AlertFragment) target;
+                if (((Boolean) result).booleanValue()) {
                     // Only receivers holding the broadcast permission get the intent. A denial
-                    // shows a short toast (0 is Toast.LENGTH_SHORT).
+                    // shows a short toast.
                     alertFragment.getActivity().sendBroadcast(new Intent("com.drilens.wamr.STORAGE_PERMISSION_GRANTED"), "com.drilens.wamr.BROADCAST_PERMISSION");
                     return;
                 } else {
-                    Toast.makeText(alertFragment.getContext(), R.string.please_enable_requested_permissions, 0).show();
+                    Toast.makeText(alertFragment.getContext(), R.string.please_enable_requested_permissions, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
-                ShareController shareController = (ShareController) obj2;
-                if (((Boolean) obj).booleanValue()) {
+                ShareController shareController = (ShareController) target;
+                if (((Boolean) result).booleanValue()) {
                     shareController.context.sendBroadcast(new Intent("com.drilens.wamr.STORAGE_PERMISSION_GRANTED"), "com.drilens.wamr.BROADCAST_PERMISSION");
                     return;
                 } else {
-                    Toast.makeText(shareController.context, R.string.please_enable_requested_permissions, 0).show();
+                    Toast.makeText(shareController.context, R.string.please_enable_requested_permissions, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
@@ -266,15 +263,14 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
 
     @Override // com.smaato.sdk.ng.vpaid.CloseButtonListener
     public void onCloseButtonVisible() {
-        int i = this.caseId;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.caseId) {
             // Case 23 is the interstitial model; any other caseId is treated as rewarded.
             case 23:
-                VastInterstitialViewModel.i((VastInterstitialViewModel) obj);
+                VastInterstitialViewModel.i((VastInterstitialViewModel) target);
                 return;
             default:
-                VastRewardedViewModel.h((VastRewardedViewModel) obj);
+                VastRewardedViewModel.h((VastRewardedViewModel) target);
                 return;
         }
     }
@@ -285,13 +281,13 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
     }
 
     @Override // com.smaato.sdk.ng.NextGen.InitialisationListener
-    public void onInitialisationFinished(boolean z) {
-        SmaatoSdk.a((SmaatoSdk.SmaatoSdkInitialisationListener) this.target, z);
+    public void onInitialisationFinished(boolean success) {
+        SmaatoSdk.a((SmaatoSdk.SmaatoSdkInitialisationListener) this.target, success);
     }
 
     @Override // com.google.android.exoplayer2.upstream.cache.CacheWriter.ProgressListener
-    public void onProgress(long j, long j2, long j3) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, j, j2, j3);
+    public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
+        ProgressiveDownloader.a((ProgressiveDownloader) this.target, requestLength, bytesCached, newBytesCached);
     }
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
@@ -317,8 +313,8 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
-        com.vungle.ads.internal.platform.c.a((com.vungle.ads.internal.platform.c) this.target, (AppSetIdInfo) obj);
+    public void onSuccess(Object result) {
+        com.vungle.ads.internal.platform.c.a((com.vungle.ads.internal.platform.c) this.target, (AppSetIdInfo) result);
     }
 
     @Override // com.google.android.exoplayer2.decoder.OutputBuffer.Owner
@@ -344,12 +340,11 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
 
     @Override
     public void a(boolean flag, Object first, Object second) {
-        int mode = this.caseId;
         Object target = this.target;
 
         // Every mode other than 2 and 13 goes to the default branch, which passes both arguments
         // as Void.
-        switch (mode) {
+        switch (this.caseId) {
             case 2:
                 com.applovin.impl.h6.e((com.applovin.impl.h6) target, flag, (com.applovin.impl.t2) first, (Exception) second);
                 return;
@@ -393,12 +388,11 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
 
     @Override
     public void a(Function0 task) {
-        int mode = this.caseId;
         Object target = this.target;
 
         // Mode 6 treats target as a Handler. Every other mode treats it as an environment thread
         // object.
-        switch (mode) {
+        switch (this.caseId) {
             case 6:
                 com.ironsource.lg.b((Handler) target, task);
                 return;
@@ -425,11 +419,10 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
 
     @Override
     public B a(C request, com.ironsource.I ad) {
-        int mode = this.caseId;
         Object target = this.target;
 
         // Mode 3 routes to hc. Every other mode routes to q6.
-        switch (mode) {
+        switch (this.caseId) {
             case 3:
                 return com.ironsource.hc.l((com.ironsource.hc) target, request, ad);
             default:
