@@ -96,29 +96,29 @@ public final class DispatchFunction implements Function1 {
         target = scope;
     }
 
-    public DispatchFunction(Object object,int i) {
-        kind = i;
-        target = object;
+    public DispatchFunction(Object target,int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public Object invoke(Object p1) {
-        // p1 is cast per case as well, so each kind accepts exactly one argument type.
+    public Object invoke(Object argument) {
+        // argument is cast per case as well, so each kind accepts exactly one argument type.
         switch (kind) {
             case 0:
                 // An element that is the collection itself prints as a placeholder instead of
                 // String.valueOf. Otherwise a collection containing itself would recurse through
                 // toString without end.
-                return p1 == target ? "(this Collection)" : String.valueOf(p1);
+                return argument == target ? "(this Collection)" : String.valueOf(argument);
             case 1: {
                 TaggedWriter writer = (TaggedWriter) target;
-                TreeNode node = (TreeNode) p1;
+                TreeNode node = (TreeNode) argument;
                 writer.putElement(node, (String) CollectionHelpers.last(writer.tags));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Object map = target;
-                Map.Entry entry = (Map.Entry) p1;
+                Map.Entry entry = (Map.Entry) argument;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // The same self-reference guard applies to both the key and the value, so a map
@@ -128,14 +128,14 @@ public final class DispatchFunction implements Function1 {
                 return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
             case 3:
-                return AdRevenueObserver.a((AdRevenueObserver) target, (Throwable) p1);
+                return AdRevenueObserver.a((AdRevenueObserver) target, (Throwable) argument);
             case 4:
-                return AndroidAppSetIdDataSource.b((AndroidAppSetIdDataSource) target, (AppSetIdInfo) p1);
+                return AndroidAppSetIdDataSource.b((AndroidAppSetIdDataSource) target, (AppSetIdInfo) argument);
             case 5:
-                return AndroidFullscreenWebViewAdPlayer.b((AndroidFullscreenWebViewAdPlayer) target, (Throwable) p1);
+                return AndroidFullscreenWebViewAdPlayer.b((AndroidFullscreenWebViewAdPlayer) target, (Throwable) argument);
             case 6: {
                 TopAppBarState state = (TopAppBarState) target;
-                AnimationScope scope = (AnimationScope) p1;
+                AnimationScope scope = (AnimationScope) argument;
                 float animated = ((Number) ((SnapshotMutableStateImpl) scope.e).getValue()).floatValue();
                 MutableFloatState offset = state.c;
                 // Keeps the offset within [state.a, 0], which assumes state.a is zero or negative.
@@ -147,42 +147,42 @@ public final class DispatchFunction implements Function1 {
             }
             case 7: {
                 BottomAppBarState state = (BottomAppBarState) target;
-                AnimationScope scope = (AnimationScope) p1;
+                AnimationScope scope = (AnimationScope) argument;
                 state.e(((Number) ((SnapshotMutableStateImpl) scope.e).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 8: {
                 NavEntry entry = (NavEntry) target;
-                return AttributeUtils.areEqual(((NavEntry) p1).b, entry.b);
+                return AttributeUtils.areEqual(((NavEntry) argument).b, entry.b);
             }
             case 9: {
                 Path path = (Path) target;
-                ContentDrawScope scope = (ContentDrawScope) p1;
+                ContentDrawScope scope = (ContentDrawScope) argument;
                 scope.c2();
                 DrawScope.T0(scope, path, null, 0.0F, null, null, 0, 60);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Outline.Generic generic = (Outline.Generic) target;
-                ContentDrawScope scope = (ContentDrawScope) p1;
+                ContentDrawScope scope = (ContentDrawScope) argument;
                 scope.c2();
                 DrawScope.T0(scope, generic.a, null, 0.0F, null, null, 0, 60);
                 return Unit.INSTANCE;
             }
             case 11: {
                 CacheDrawScopeDragShadowCallback callback = (CacheDrawScopeDragShadowCallback) target;
-                ContentDrawScope scope = (ContentDrawScope) p1;
+                ContentDrawScope scope = (ContentDrawScope) argument;
                 GraphicsLayer layer = callback.a;
                 GraphicsLayerKt.a(scope, layer);
                 return Unit.INSTANCE;
             }
             case 12:
-                return CachedFIdDataSource.a((CachedFIdDataSource) target, (Throwable) p1);
+                return CachedFIdDataSource.a((CachedFIdDataSource) target, (Throwable) argument);
             case 13:
-                return CleanUpWhenOpportunityExpires.a((ExpiryCleanup) target, (Throwable) p1);
+                return CleanUpWhenOpportunityExpires.a((ExpiryCleanup) target, (Throwable) argument);
             case 14: {
                 State state = (State) target;
-                DrawScope scope = (DrawScope) p1;
+                DrawScope scope = (DrawScope) argument;
                 long color = ((Color) state.getValue()).a;
                 if (!Color.c(color, Color.g)) {
                     DrawScope.L(scope, color, 0L, 0L, 0.0F, null, null, 126);
@@ -190,7 +190,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((DragAndDropStartDetectorScope) target).j(((Offset) p1).a);
+                ((DragAndDropStartDetectorScope) target).j(((Offset) argument).a);
                 return Unit.INSTANCE;
             case 16: {
                 Drag2DScope scope = (Drag2DScope) target;
@@ -199,7 +199,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 17: {
                 FabVisibleNode node = (FabVisibleNode) target;
-                CacheDrawScope scope = (CacheDrawScope) p1;
+                CacheDrawScope scope = (CacheDrawScope) argument;
                 Function0 contextProvider = scope.d;
                 GraphicsLayer layer = ((GraphicsContext) contextProvider.invoke()).b();
                 // The padding is 16 dp in pixels and is added on both sides of each axis. At
@@ -237,13 +237,13 @@ public final class DispatchFunction implements Function1 {
             }
             case 19: {
                 FloatingToolbarState state = (FloatingToolbarState) target;
-                AnimationScope scope = (AnimationScope) p1;
+                AnimationScope scope = (AnimationScope) argument;
                 state.b(((Number) ((SnapshotMutableStateImpl) scope.e).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 20: {
                 FontFamilyResolverImpl impl = (FontFamilyResolverImpl) target;
-                TypefaceRequest request = (TypefaceRequest) p1;
+                TypefaceRequest request = (TypefaceRequest) argument;
                 FontWeight weight = request.b;
                 int style = request.c;
                 int synthesis = request.d;
@@ -254,10 +254,10 @@ public final class DispatchFunction implements Function1 {
                 return impl.b(new TypefaceRequest(null, weight, style, synthesis, resourceLoaderCacheKey)).getValue();
             }
             case 21:
-                return Ge.i((Ge) target, (com.ironsource.ue) p1);
+                return Ge.i((Ge) target, (com.ironsource.ue) argument);
             case 22: {
                 DatedPreferences datedPreferences = (DatedPreferences) target;
-                MutablePreferences mutablePreferences = (MutablePreferences) p1;
+                MutablePreferences mutablePreferences = (MutablePreferences) argument;
                 Preferences.Key countKey = DatedPreferences.countKey;
                 Map entries = mutablePreferences.a();
                 Map backingMap = mutablePreferences.a;
@@ -302,15 +302,15 @@ public final class DispatchFunction implements Function1 {
                 return null;
             }
             case 23: {
-                String str = (String) target;
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
-                receiver.a(SemanticsProperties.a, Stdlib.listOf(str));
+                String text = (String) target;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
+                receiver.a(SemanticsProperties.a, Stdlib.listOf(text));
                 SemanticsPropertiesKt.d(receiver, 5);
                 return Unit.INSTANCE;
             }
             case 24: {
                 IndicatorLineNode node = (IndicatorLineNode) target;
-                CacheDrawScope scope = (CacheDrawScope) p1;
+                CacheDrawScope scope = (CacheDrawScope) argument;
                 float thickness = ((Dp) node.s.d()).a;
                 float thicknessPx = scope.getDensity() * thickness;
                 AndroidPath shapePath = AndroidPath_androidKt.a();
@@ -342,7 +342,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 25: {
                 DataStoreDelegate delegate = (DataStoreDelegate) target;
-                Context context = (Context) p1;
+                Context context = (Context) argument;
                 String name = delegate.name;
                 LinkedHashSet keysToMigrate = SharedPreferencesMigrationKt.a;
                 // The data store migrates from the SharedPreferences file that has the same name
@@ -353,14 +353,14 @@ public final class DispatchFunction implements Function1 {
             case 26: {
                 SaveableStateRegistry registry = (SaveableStateRegistry) target;
                 // With no registry present, every value is accepted.
-                return registry != null ? registry.a(p1) : true;
+                return registry != null ? registry.a(argument) : true;
             }
             case 27: {
                 LazyStaggeredGridState state = (LazyStaggeredGridState) target;
                 // The incoming delta is negated here, and the consumed amount is negated again on
                 // return. The caller therefore gets back a value with the same sign convention it
                 // passed in.
-                float delta = -(Float) p1;
+                float delta = -(Float) argument;
                 float consumed = 0.0F;
                 MutableState measureResultState = state.d;
                 // Negative movement is applied only when state.d() holds, and positive movement
@@ -423,18 +423,14 @@ public final class DispatchFunction implements Function1 {
                                 // Only the pixels the shifted result actually used are removed
                                 // from the pending amount. The remainder stays in state.m.
                                 state.m -= result.c;
-                                ((SnapshotMutableStateImpl) measureResultState).setValue(result);
+                                resultState.setValue(result);
                                 position.d = offsets;
                                 int firstVisible = LazyStaggeredGridScrollPosition.b(position.b, offsets);
                                 ((SnapshotMutableIntStateImpl) position.e).f(firstVisible);
                                 boolean canScrollBackward = indices[0] != 0 || offsets[0] > 0;
-                                MutableState backwardState = state.g;
-                                Boolean backward = canScrollBackward;
-                                ((SnapshotMutableStateImpl) backwardState).setValue(backward);
+                                ((SnapshotMutableStateImpl) state.g).setValue(canScrollBackward);
                                 boolean canScrollForward = result.f;
-                                MutableState forwardState = state.f;
-                                Boolean forward = canScrollForward;
-                                ((SnapshotMutableStateImpl) forwardState).setValue(forward);
+                                ((SnapshotMutableStateImpl) state.f).setValue(canScrollForward);
                                 if (hasLookahead) {
                                     deltaBetweenPasses.c(result.e, result.k, result.t);
                                 }
@@ -463,7 +459,7 @@ public final class DispatchFunction implements Function1 {
                 return -consumed;
             }
             case 28:
-                return LifecycleEventObserver.a((LifecycleEventObserver) target, (Throwable) p1);
+                return LifecycleEventObserver.a((LifecycleEventObserver) target, (Throwable) argument);
             // Handles kind 29 and any other value not listed above.
             default: {
                 LayoutNodeDrawScope scope = (LayoutNodeDrawScope) target;
