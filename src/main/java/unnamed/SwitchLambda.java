@@ -80,34 +80,31 @@ public SwitchLambda(Object target, int kind) {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        // depth and sum are just kind and target.
-        int depth = this.kind;
-        Object sum = this.target;
         Object result = null;
         boolean isEquals;
 
-        switch (depth) {
+        switch (this.kind) {
 
             case 0: {
                     // Returns arg2 unchanged when SelectionRegistrarKt.a accepts it, and null
                     // otherwise; arg1 is only cast.
-                    SelectionRegistrar selectionRegistrar = (SelectionRegistrar) sum;
+                    SelectionRegistrar selectionRegistrar = (SelectionRegistrar) this.target;
                     SaverScope saverScope = (SaverScope) arg1;
-                    Long l = (Long) arg2;
-                    boolean bool = SelectionRegistrarKt.a(selectionRegistrar, l.longValue());
-                    return bool ? l : null;
+                    Long value = (Long) arg2;
+                    boolean accepted = SelectionRegistrarKt.a(selectionRegistrar, value.longValue());
+                    return accepted ? value : null;
                 }
                 case 1: {
-                    Modifier modifier2 = (Modifier) sum;
+                    Modifier modifier = (Modifier) this.target;
                     // arg2 must be a non-null Integer or getClass throws. Its value is not passed
                     // on; RecomposeScopeImplKt.a(1) is used instead.
-                    Composer composer2 = (Composer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BoxKt.a(modifier2, composer2, RecomposeScopeImplKt.a(1));
+                    BoxKt.a(modifier, composer, RecomposeScopeImplKt.a(1));
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    RememberManager rememberManager = (RememberManager) sum;
+                    RememberManager rememberManager = (RememberManager) this.target;
                     ((Integer) arg1).getClass();
                     // The three checks are independent, so an object of several of these types is
                     // handled by each, in this order.
@@ -123,78 +120,78 @@ public SwitchLambda(Object target, int kind) {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    SingleRowTopAppBarOverrideScope singleRowTopAppBarOverrideScope = (SingleRowTopAppBarOverrideScope) sum;
-                    Composer composer3 = (Composer) arg1;
+                    SingleRowTopAppBarOverrideScope singleRowTopAppBarOverrideScope = (SingleRowTopAppBarOverrideScope) this.target;
+                    Composer composer = (Composer) arg1;
                     boolean changed = true;
                     int arg2Int = (Integer) arg2;
 
                     // changed is false only when the low two bits of arg2 are exactly binary 10: 2
-                    // gives false, while 0, 1 and 3 give true. Bit 0 goes to r separately as i2.
-                    int i2 = (arg2Int & 1);
+                    // gives false, while 0, 1 and 3 give true. Bit 0 goes to r separately as lowBit.
+                    int lowBit = (arg2Int & 1);
 
                     if ((arg2Int & 3) == 2) {
                         changed = false;
                     }
 
                     // When r returns false, K runs instead of the row body.
-                    if (composer3.r(i2, changed)) {
+                    if (composer.r(lowBit, changed)) {
                         Arrangement.Horizontal horizontal = Arrangement.b;
                         BiasAlignment.Vertical vertical = Alignment.Companion.k;
                         Function3 content = singleRowTopAppBarOverrideScope.f;
                         Modifier.Companion companion = Modifier.Companion.a;
-                        RowMeasurePolicy measurePolicy = RowKt.a(horizontal, vertical, composer3, 54);
-                        int hashCode = Long.hashCode(composer3.n());
-                        PersistentCompositionLocalMap localMap = composer3.p();
-                        Modifier materialized = ComposedModifierKt.d(composer3, companion);
+                        RowMeasurePolicy measurePolicy = RowKt.a(horizontal, vertical, composer, 54);
+                        int hashCode = Long.hashCode(composer.n());
+                        PersistentCompositionLocalMap localMap = composer.p();
+                        Modifier materialized = ComposedModifierKt.d(composer, companion);
                         ComposeUiNode.U8.getClass();
                         Initializer constructor = ComposeUiNode.Companion.b;
 
                         // With a null j(), ComposablesKt.a() is called, and throw null ends the
                         // branch with a NullPointerException if that call returns.
-                        if (composer3.j() != null) {
-                            composer3.I();
-                            if (composer3.f()) {
-                                composer3.E(constructor);
+                        if (composer.j() != null) {
+                            composer.I();
+                            if (composer.f()) {
+                                composer.E(constructor);
                             } else {
-                                composer3.q();
+                                composer.q();
                             }
-                            Updater.c(ComposeUiNode.Companion.e, composer3, measurePolicy);
-                            Updater.c(ComposeUiNode.Companion.d, composer3, localMap);
+                            Updater.c(ComposeUiNode.Companion.e, composer, measurePolicy);
+                            Updater.c(ComposeUiNode.Companion.d, composer, localMap);
                             Integer compositeKey = hashCode;
-                            Updater.c(ComposeUiNode.Companion.f, composer3, compositeKey);
+                            Updater.c(ComposeUiNode.Companion.f, composer, compositeKey);
                             Updater.b(
-                                    composer3,
+                                    composer,
                                     ComposeUiNode.Companion.g
                             );
-                            Updater.c(ComposeUiNode.Companion.c, composer3, materialized);
+                            Updater.c(ComposeUiNode.Companion.c, composer, materialized);
                             // Row content runs after every Updater call and before u, with
                             // RowScopeInstance.a as its scope.
-                            content.invoke(RowScopeInstance.a, composer3, 6);
-                            composer3.u();
+                            content.invoke(RowScopeInstance.a, composer, 6);
+                            composer.u();
                         } else {
                             ComposablesKt.a();
                             throw null;
                         }
                     } else {
-                        composer3.K();
+                        composer.K();
                     }
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    Object entry = sum;
+                    Object entry = this.target;
                     Composer composer = (Composer) arg1;
                     int arg2Int = (Integer) arg2;
                     boolean changed = true;
 
                     // Same changed rule as kind 3; entry is handed to the singleton lambda with 0
                     // as its last argument.
-                    int i2 = (arg2Int & 1);
+                    int lowBit = (arg2Int & 1);
 
                     if ((arg2Int & 3) == 2) {
                         changed = false;
                     }
 
-                    if (composer.r(i2, changed)) {
+                    if (composer.r(lowBit, changed)) {
                         ComposableSingletons$SceneSetupNavEntryDecoratorKt.a.invoke(entry, composer, 0);
                     } else {
                         composer.K();
@@ -202,54 +199,54 @@ public SwitchLambda(Object target, int kind) {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    InfiniteTransition infiniteTransition = (InfiniteTransition) sum;
-                    Composer composer4 = (Composer) arg1;
+                    InfiniteTransition infiniteTransition = (InfiniteTransition) this.target;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    infiniteTransition.a(RecomposeScopeImplKt.a(1), composer4);
+                    infiniteTransition.a(RecomposeScopeImplKt.a(1), composer);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     // The cast requires an OverlayScene even though only Scene.getContent is used;
                     // kind 7 accepts any Scene.
-                    Scene scene2 = (OverlayScene) sum;
-                    Composer composer5 = (Composer) arg1;
+                    Scene scene = (OverlayScene) this.target;
+                    Composer composer = (Composer) arg1;
                     boolean changed = true;
                     int arg2Int = (Integer) arg2;
 
-                    int i2 = (arg2Int & 1);
+                    int lowBit = (arg2Int & 1);
 
                     if ((arg2Int & 3) == 2) {
                         changed = false;
                     }
 
-                    if (composer5.r(i2, changed)) {
-                        scene2.getContent().invoke(composer5, 0);
+                    if (composer.r(lowBit, changed)) {
+                        scene.getContent().invoke(composer, 0);
                     } else {
-                        composer5.K();
+                        composer.K();
                     }
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Scene scene = (Scene) sum;
-                    Composer composer6 = (Composer) arg1;
+                    Scene scene = (Scene) this.target;
+                    Composer composer = (Composer) arg1;
                     boolean changed = true;
                     int arg2Int = (Integer) arg2;
 
-                    int i2 = (arg2Int & 1);
+                    int lowBit = (arg2Int & 1);
 
                     if ((arg2Int & 3) == 2) {
                         changed = false;
                     }
 
-                    if (composer6.r(i2, changed)) {
-                        scene.getContent().invoke(composer6, 0);
+                    if (composer.r(lowBit, changed)) {
+                        scene.getContent().invoke(composer, 0);
                     } else {
-                        composer6.K();
+                        composer.K();
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Recomposer recomposer = (Recomposer) sum;
+                    Recomposer recomposer = (Recomposer) this.target;
                     Set set = (Set) arg1;
                     Snapshot snapshot = (Snapshot) arg2;
                     // Modifications are recorded only while holding recomposer.c, and only when
@@ -319,8 +316,7 @@ public SwitchLambda(Object target, int kind) {
                     // The continuation is resumed outside the lock, so whatever it runs does not
                     // hold recomposer.c.
                     if (result != null) {
-                        Unit unit = Unit.INSTANCE;
-                        ((CancellableContinuation) result).resumeWith(unit);
+                        ((CancellableContinuation) result).resumeWith(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -328,15 +324,15 @@ public SwitchLambda(Object target, int kind) {
                     case 9: {
                         // Folds one context element into a running count: arg1 is the count so far
                         // and arg2 the element, matched by key against contextHolder.elements.
-                        ContextHolder contextHolder = (ContextHolder) sum;
-                        int i = (Integer) arg1;
+                        ContextHolder contextHolder = (ContextHolder) this.target;
+                        int count = (Integer) arg1;
                         CoroutineElement coroutineElement = (CoroutineElement) arg2;
 
                         CoroutineKey mainKey = coroutineElement.getKey();
                         CoroutineElement thatElement = contextHolder.elements.get(mainKey);
 
                         if (mainKey == FlowKeys.key) {
-                            Job2 flowCollectorInfo = (Job2) thatElement;
+                            Job2 collectorJob = (Job2) thatElement;
                             Job2 currentJob = (Job2) coroutineElement;
 
                             Job2 tempJob = currentJob;
@@ -346,7 +342,7 @@ public SwitchLambda(Object target, int kind) {
                             // collector's job or a job that isn't a ChildJob. Running out of
                             // parents leaves middleJob null.
                             while (tempJob != null) {
-                                if (tempJob == flowCollectorInfo || !(tempJob instanceof ChildJob)) {
+                                if (tempJob == collectorJob || !(tempJob instanceof ChildJob)) {
                                     middleJob = tempJob;
                                     break;
                                 }
@@ -356,26 +352,26 @@ public SwitchLambda(Object target, int kind) {
 
                             // If both are null the check passes, so a collector without a job
                             // never throws here.
-                            if (middleJob != flowCollectorInfo) {
+                            if (middleJob != collectorJob) {
                                 throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                        + middleJob + ", expected child of " + flowCollectorInfo
+                                        + middleJob + ", expected child of " + collectorJob
                                         + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                             }
 
                             // The job element adds to the count only when the collector has a job.
-                            i = flowCollectorInfo != null ? i + 1 : i;
+                            count = collectorJob != null ? count + 1 : count;
 
                         } else {
                             // Elements compare by identity; any mismatch returns Integer.MIN_VALUE
                             // instead of a count.
-                            i = coroutineElement != thatElement ? Integer.MIN_VALUE : i + 1;
+                            count = coroutineElement != thatElement ? Integer.MIN_VALUE : count + 1;
                         }
 
-                        return i;
+                        return count;
                     }
 
                     case 10: {
-                        OffsetHolder offsetHolder = (OffsetHolder) sum;
+                        OffsetHolder offsetHolder = (OffsetHolder) this.target;
                         PointerInputChange changeEvent = (PointerInputChange) arg1;
 
                         // a() is called on the change before the Offset's long is stored in the
@@ -388,30 +384,30 @@ public SwitchLambda(Object target, int kind) {
                     }
 
                     case 11: {
-                        SinglePaneScene singlePaneScene = (SinglePaneScene) sum;
-                        Composer composer7 = (Composer) arg1;
+                        SinglePaneScene singlePaneScene = (SinglePaneScene) this.target;
+                        Composer composer = (Composer) arg1;
                         boolean changed = true;
                         int arg2Int = (Integer) arg2;
 
                         // Same changed rule as kind 3.
-                        int i2 = (arg2Int & 1);
+                        int lowBit = (arg2Int & 1);
 
                         if ((arg2Int & 3) == 2) {
                             changed = false;
                         }
 
-                        if (composer7.r(i2, changed)) {
-                            singlePaneScene.b.a(0, composer7);
+                        if (composer.r(lowBit, changed)) {
+                            singlePaneScene.b.a(0, composer);
                         } else {
-                            composer7.K();
+                            composer.K();
                         }
                         return Unit.INSTANCE;
                     }
 
                     case 12: {
-                        FloatHolder floatHolder = (FloatHolder) sum;
+                        FloatHolder floatHolder = (FloatHolder) this.target;
                         PointerInputChange change = (PointerInputChange) arg1;
-                        int i = SliderKt.a;
+                        int unused = SliderKt.a;
                         float newValue = ((Float) arg2).floatValue();
 
                         // a() is called on the change before the float is stored in the holder.
@@ -421,19 +417,19 @@ public SwitchLambda(Object target, int kind) {
                         return Unit.INSTANCE;
                     }
                     case 13: {
-                        SnackbarData data = (SnackbarData) sum;
+                        SnackbarData data = (SnackbarData) this.target;
                         Composer composer = (Composer) arg1;
                         isEquals = true;
                         int arg2Int = (Integer) arg2;
 
                         // Same changed rule as kind 3.
-                        int i2 = (arg2Int & 1);
+                        int lowBit = (arg2Int & 1);
 
                         if ((arg2Int & 3) == 2) {
                             isEquals = false;
                         }
 
-                        if (composer.r(i2, isEquals)) {
+                        if (composer.r(lowBit, isEquals)) {
                             // A null data.a() throws; TextKt.b shows that text.
                             data.a().getClass();
                             TextKt.b(data.a(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
@@ -444,7 +440,7 @@ public SwitchLambda(Object target, int kind) {
                     }
 
                     case 14: {
-                        SnapshotStateObserver observer = (SnapshotStateObserver) sum;
+                        SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
                         Set changedScopes = (Set) arg1;
                         Snapshot appliedSnapshot = (Snapshot) arg2;
 
@@ -458,13 +454,13 @@ public SwitchLambda(Object target, int kind) {
                             Collection updatedScopes;
 
                             if (currentScopes == null) {
-                                updatedScopes = (Collection) changedScopes;
+                                updatedScopes = changedScopes;
                             } else if (currentScopes instanceof Set) {
-                                updatedScopes = (Collection) CollectionsKt.listOf(new Set[]{(Set) currentScopes, changedScopes});
+                                updatedScopes = CollectionsKt.listOf(new Set[]{(Set) currentScopes, changedScopes});
                             } else {
                                 if (!(currentScopes instanceof List)) throw ExceptionFactory.illegalState("Unexpected notification");
                                 Collection oldScopes = (Collection) currentScopes;
-                                updatedScopes = SetOps.plus((Iterable) CollectionsKt.toIterable(changedScopes), oldScopes);
+                                updatedScopes = SetOps.plus(CollectionsKt.toIterable(changedScopes), oldScopes);
                             }
 
                             // Repeats the swap only while the field still holds currentScopes; any
@@ -486,7 +482,7 @@ public SwitchLambda(Object target, int kind) {
                         // Case-sensitive search for the next delimiter at or after startIndex. The
                         // match length is always 1 because each delimiter is one char, and null
                         // means none was found.
-                        char[] delimiters = (char[]) sum;
+                        char[] delimiters = (char[]) this.target;
                         int startIndex = (Integer) arg2;
 
                         int matchIndex = StringsKt.indexOfAny((CharSequence) arg1, delimiters, startIndex, false);
@@ -500,18 +496,18 @@ public SwitchLambda(Object target, int kind) {
                     case 16: {
                         // Finds the earliest position from startIndex where any candidate string
                         // starts, and returns (index, matched length) or null.
-                        List match = (List) sum;
+                        List match = (List) this.target;
                         CharSequence input = (CharSequence) arg1;
                         int startIndex = (Integer) arg2;
 
-                        Collection candidates = (Collection) match;
+                        Collection candidates = match;
                         Pair firstMatch;
 
                         search: {
                             // A single candidate goes straight to indexOf, with startIndex not
                             // clamped.
                             if (candidates.size() == 1) {
-                                Iterable iterable = (Iterable) candidates;
+                                Iterable iterable = candidates;
                                 Object single;
                                 if (iterable instanceof List) {
                                     List list = (List) iterable;
@@ -566,7 +562,7 @@ public SwitchLambda(Object target, int kind) {
                                             for (Object target : candidates) {
                                                 String text = (String) target;
                                                 if (text.regionMatches(0, (String) input, currentIndex, text.length())) {
-                                                    matchedString = (String) target;
+                                                    matchedString = text;
                                                     break;
                                                 }
                                             }
@@ -589,7 +585,7 @@ public SwitchLambda(Object target, int kind) {
                                             for (Object target : candidates) {
                                                 String text = (String) target;
                                                 if (StringsKt.regionMatchesImpl(text, 0, input, currentIndex, text.length(), false)) {
-                                                    matchedString = (String) target;
+                                                    matchedString = text;
                                                     break;
                                                 }
                                             }
@@ -622,7 +618,7 @@ public SwitchLambda(Object target, int kind) {
 
             // Any kind outside 0 to 16 lands here and needs a TextLinkScope target.
             default: {
-                TextLinkScope textLinkScope = (TextLinkScope) sum;
+                TextLinkScope textLinkScope = (TextLinkScope) this.target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 textLinkScope.a(RecomposeScopeImplKt.a(1), composer);
