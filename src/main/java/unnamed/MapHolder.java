@@ -9,8 +9,8 @@ public final class MapHolder {
     /**
      * Every branch leaves map as a new empty HashMap; the argument only selects the branch.
      */
-    public MapHolder(int i) {
-        switch (i) {
+    public MapHolder(int kind) {
+        switch (kind) {
             case 1:
                 this.map = new HashMap();
                 new HashMap();

@@ -14,7 +14,7 @@ internal class UpdateAdMutedStateFunction(val muted: Boolean) :
     /**
      * Untyped entry point: any input that is not an AdMutedState, null included, fails the cast.
      */
-    override operator fun invoke(o: Any?): Any? {
-        return invoke(o as AdMutedState)
+    override operator fun invoke(state: Any?): Any? {
+        return invoke(state as AdMutedState)
     }
 }
