@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.drilens.wamr.HelpActivity;
 import com.drilens.wamr.R;
@@ -20,7 +19,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * kind picks both the click action and the type that source is cast to: 0 needs a
- * MultiTypeHandler, 1 a FragmentHolder, anything else a SettingsFragment2. A mismatch throws
+ * MultiTypeHandler, 1 a FragmentHolder, anything else an AutoDownloadSettingsFragment. A mismatch throws
  * ClassCastException on click.
  */
 public final class HelpLinkSpan extends ClickableSpan {
@@ -36,10 +35,9 @@ public final class HelpLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View v) {
-        int kind = this.kind;
         Object source = this.source;
         URLSpan span = this.span;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 MultiTypeHandler handler = (MultiTypeHandler) source;
                 String urlString = span.getURL();
@@ -48,34 +46,30 @@ public final class HelpLinkSpan extends ClickableSpan {
                 // other URL does nothing.
                 if (urlString.contains("restart")) {
                     Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, activity.getString(R.string.disable_enable_wamr), 1).show();
+                    safedkStartContextActivity(activity, intent);
+                    Toast.makeText(activity, activity.getString(R.string.disable_enable_wamr), Toast.LENGTH_LONG).show();
                 } else if (urlString.equals("battery")) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
+                    safedkStartContextActivity(activity, intent);
                 } else if (urlString.equals("dkma")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    Uri uri = Uri.parse("http://www.dontkillmyapp.com");
-                    intent.setData(uri);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
+                    intent.setData(Uri.parse("http://www.dontkillmyapp.com"));
+                    safedkStartContextActivity(activity, intent);
                 } else if (urlString.equals("feedback")) {
                     ActionPresenter dialog = new ActionPresenter();
-                    FragmentManager fm = activity.getSupportFragmentManager();
-                    dialog.showDialog(fm, "");
+                    dialog.showDialog(activity.getSupportFragmentManager(), "");
                 }
                 return;
             case 1:
                 // Throws NullPointerException on a null view before the dialog is built.
                 v.getClass();
                 Context context = ((FragmentHolder) source).getContext();
-                View inflate = View.inflate(context, R.layout.dialog_webview, null);
-                WebView webView = inflate.findViewById(R.id.webView);
-                ProgressBar progressBar = inflate.findViewById(R.id.progressBar);
-                Context context2 = v.getContext();
-                AlertDialogBuilder builder = new AlertDialogBuilder(context2, R.style.Theme_MaterialComponents_Light_Dialog_Alert)
-                        .setView(inflate);
+                View dialogView = View.inflate(context, R.layout.dialog_webview, null);
+                WebView webView = dialogView.findViewById(R.id.webView);
+                ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
+                AlertDialogBuilder builder = new AlertDialogBuilder(v.getContext(), R.style.Theme_MaterialComponents_Light_Dialog_Alert)
+                        .setView(dialogView);
                 // The dialog is already showing before the URL is checked, so a link with neither
                 // word leaves the web view with nothing loaded.
                 builder.setButton(R.string.close, new DialogClickListener(5)).create().show();
@@ -94,7 +88,7 @@ public final class HelpLinkSpan extends ClickableSpan {
                     try {
                         Intent intent = new Intent();
                         intent.setClassName("com.whatsapp", "com.whatsapp.SettingsDataUsage");
-                        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6((SettingsFragment2) source, intent);
+                        safedkStartFragmentActivity((AutoDownloadSettingsFragment) source, intent);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -105,25 +99,23 @@ public final class HelpLinkSpan extends ClickableSpan {
     /**
      * A null intent is skipped without error, and every call is logged first.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context p0, Intent p1) {
+    public static void safedkStartContextActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        p0.startActivity(p1);
-        return;
+        context.startActivity(intent);
     }
 
     /**
      * Same null-intent skip as the Context variant, but the activity is started through the
      * Fragment.
      */
-    public static void safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(Fragment p0, Intent p1) {
+    public static void safedkStartFragmentActivity(Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        p0.startActivity(p1);
-        return;
+        fragment.startActivity(intent);
     }
 }

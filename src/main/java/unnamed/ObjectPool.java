@@ -64,7 +64,7 @@ public abstract class ObjectPool
     public final void release(PoolSlot slot)
     {
         LastValueCounter counter;
-        Continuation2[] continuations;
+        ResumableContinuation[] continuations;
         int index;
         synchronized(this)
         {
@@ -81,7 +81,7 @@ public abstract class ObjectPool
         int count = continuations.length;
         while(index < count) 
         {
-            Continuation2 continuation = continuations[index];
+            ResumableContinuation continuation = continuations[index];
             index++;
             if(continuation != null)
                 continuation.resumeWith(UnitHolder.VALUE);

@@ -10,12 +10,12 @@ import androidx.compose.ui.text.TextStyle;
  * Two-argument callback over one set of captured snackbar inputs; classId 0 or 1 picks which of
  * the two call paths below runs.
  */
-public final class SnackbarContentLambda implements Function22 {
+public final class SnackbarContentLambda implements Function2 {
     // Selects which of the two behaviours below this instance performs
     public final int classId;
     public final ComposableLambdaImpl $content;
-    public final Function22 $action;
-    public final Function22 $dismissAction;
+    public final Function2 $action;
+    public final Function2 $dismissAction;
     public final TextStyle $textStyle;
     public final long $containerColor;
     public final long $contentColor;
@@ -23,7 +23,7 @@ public final class SnackbarContentLambda implements Function22 {
     /**
      * Constructor for path 0; note that the action comes first here, unlike the other constructor.
      */
-    public SnackbarContentLambda(Function22 action, ComposableLambdaImpl content, Function22 dismissAction, TextStyle textStyle, long containerColor, long contentColor) {
+    public SnackbarContentLambda(Function2 action, ComposableLambdaImpl content, Function2 dismissAction, TextStyle textStyle, long containerColor, long contentColor) {
         this.classId = 0;
         this.$action = action;
         this.$content = content;
@@ -33,7 +33,7 @@ public final class SnackbarContentLambda implements Function22 {
         this.$contentColor = contentColor;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
@@ -63,7 +63,7 @@ public final class SnackbarContentLambda implements Function22 {
     /**
      * Constructor for path 1; the trailing int is accepted but never stored.
      */
-    public SnackbarContentLambda(ComposableLambdaImpl content, Function22 action, Function22 dismissAction, TextStyle textStyle, long containerColor, long contentColor, int unused) {
+    public SnackbarContentLambda(ComposableLambdaImpl content, Function2 action, Function2 dismissAction, TextStyle textStyle, long containerColor, long contentColor, int unused) {
         this.classId = 1;
         this.$content = content;
         this.$action = action;

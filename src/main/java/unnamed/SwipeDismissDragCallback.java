@@ -25,7 +25,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int a(int left, View view) {
+    public final int clampViewPositionHorizontal(int left, View view) {
         // Directions 0 and 1 swap sides in right-to-left layouts.
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int swipeDirection = this.mDismissBehavior.e;
@@ -55,18 +55,18 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int b(int top, View view) {
+    public final int clampViewPositionVertical(int top, View view) {
         // The top never changes, so the view only moves sideways.
         return view.getTop();
     }
 
     @Override
-    public final int c(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
     @Override
-    public final void g(int pointerId, View view) {
+    public final void onViewCaptured(int pointerId, View view) {
         this.activePointerId = pointerId;
         // All offsets and targets are measured from where the view sat when it was captured.
         this.startX = view.getLeft();
@@ -81,7 +81,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void h(int state) {
+    public final void onViewDragStateChanged(int state) {
         DismissListenerHolder dismissListenerHolder = this.mDismissBehavior.b;
         if (dismissListenerHolder != null) {
             TrackingEvent trackingEvent = dismissListenerHolder.listener.trackingEvent;
@@ -97,7 +97,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void i(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
         float alphaStartFraction = swipeDismissBehavior.f;
@@ -116,7 +116,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void j(View view, float xVelocity, float yVelocity) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         int targetLeft;
         boolean shouldDismiss;
         this.activePointerId = -1;
@@ -151,7 +151,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         }
         // When a.r returns true, the outcome is left to SwipeSettleRunnable, posted for the next
         // animation frame. When it returns false, a dismissal is reported at once.
-        if (swipeDismissBehavior.a.r(targetLeft, view.getTop())) {
+        if (swipeDismissBehavior.a.settleCapturedViewAt(targetLeft, view.getTop())) {
             view.postOnAnimation(new SwipeSettleRunnable(swipeDismissBehavior, view, shouldDismiss));
         } else if (shouldDismiss) {
             DismissListenerHolder dismissListenerHolder = swipeDismissBehavior.b;
@@ -162,7 +162,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final boolean k(int pointerId, View view) {
+    public final boolean tryCaptureView(int pointerId, View view) {
         int capturedPointerId = this.activePointerId;
         // Only the captured pointer, or any pointer when none is captured, may take the view, and
         // w must also accept it.

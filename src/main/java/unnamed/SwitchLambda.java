@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * captured value, cast to the type that body expects. A target of the wrong type throws
  * ClassCastException on invoke.
  */
-public final class SwitchLambda implements Function22 {
+public final class SwitchLambda implements Function2 {
     public final Object target;
     public final int kind;
 
@@ -332,11 +332,11 @@ public SwitchLambda(Object target, int kind) {
                         CoroutineElement thatElement = contextHolder.elements.get(mainKey);
 
                         if (mainKey == FlowKeys.key) {
-                            Job2 collectorJob = (Job2) thatElement;
-                            Job2 currentJob = (Job2) coroutineElement;
+                            Job collectorJob = (Job) thatElement;
+                            Job currentJob = (Job) coroutineElement;
 
-                            Job2 tempJob = currentJob;
-                            Job2 middleJob = null;
+                            Job tempJob = currentJob;
+                            Job middleJob = null;
 
                             // Walks up parent links from the emitting job until it reaches the
                             // collector's job or a job that isn't a ChildJob. Running out of

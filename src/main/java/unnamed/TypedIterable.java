@@ -17,11 +17,11 @@ public final class TypedIterable implements Iterable, IteratorMarker {
             case 0:
                 return new ArrayIterator((Object[]) this.source);
             case 1:
-                return new UnmodifiableIterator(ArrayHelpers.asList((Object[]) ((Holder2) this.source).elements));
+                return new UnmodifiableIterator(ArrayHelpers.asList((Object[]) ((ArrayHolder) this.source).elements));
             case 2:
                 return new NodeIterator((ListNode) this.source);
             default:
-                return new ArrayIterator((Source2) this.source);
+                return new ArrayIterator((ArrayElementSource) this.source);
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Mode 3: passes a value on to downstream only when it differs from the previous one. */
-class FlowCollector2(@JvmField val previous: Accumulator, @JvmField val downstream: FlowCollector<*>, @JvmField val mode: Int) {
+class DistinctUntilChangedCollector(@JvmField val previous: Accumulator, @JvmField val downstream: FlowCollector<*>, @JvmField val mode: Int) {
     suspend fun emit(value: Any?) {
         if (previous.value === Accumulator.NONE || previous.value != value) {
             previous.value = value
@@ -19,7 +19,7 @@ class FlowCollector2(@JvmField val previous: Accumulator, @JvmField val downstre
      * later resumes continuation. EmitContinuation re-enters with bit 31 of its label set to hand
      * back the outcome.
      */
-    fun emit(value: Any?, continuation: Continuation2): Any? {
+    fun emit(value: Any?, continuation: ResumableContinuation): Any? {
         if (continuation is EmitContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label = continuation.label and Int.MAX_VALUE
             return continuation.result
