@@ -92,7 +92,7 @@ implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", fragment.getString(R.string.share_app_message))
                         .setType("text/plain");
-                safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(fragment,
+                safedkStartFragmentActivity(fragment,
                         Intent.createChooser(intent, fragment.getString(R.string.share)));
                 break;
             }
@@ -112,7 +112,7 @@ implements View.OnClickListener {
                     Intent intent = new Intent(context, ChatActivity.class);
                     intent.putExtra("chatName",
                             ((ChatMessage) fragment.adapter.getItem(fragment.adAdapter.getOriginalPosition(position))).author);
-                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(fragment, intent);
+                    safedkStartFragmentActivity(fragment, intent);
                     break;
                 }
                 fragment.toggleSelection(fragment.adAdapter.getOriginalPosition(position));
@@ -195,9 +195,9 @@ implements View.OnClickListener {
                     // Only folderType 4 opens with a shared-element transition, named after the
                     // file URI, from the thumbnail.
                     if (((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).mediaType == 4) {
-                        safedk_Activity_startActivity_1c49a06a0ef633f5c4105ccd8986fc08(activity, intent, options.toBundle());
+                        safedkStartActivity(activity, intent, options.toBundle());
                     } else {
-                        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+                        safedkStartActivity(activity, intent);
                     }
                     break;
                 }
@@ -314,7 +314,7 @@ implements View.OnClickListener {
     /**
      * These wrappers log each launch and silently skip a null intent.
      */
-    public static void safedk_Activity_startActivity_1c49a06a0ef633f5c4105ccd8986fc08(
+    public static void safedkStartActivity(
             Activity activity, Intent intent, Bundle bundle) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;Landroid/os/Bundle;)V");
         if (intent == null)
@@ -322,7 +322,7 @@ implements View.OnClickListener {
 
         activity.startActivity(intent, bundle);
     }
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(
+    public static void safedkStartActivity(
             Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null)
@@ -330,7 +330,7 @@ implements View.OnClickListener {
 
         activity.startActivity(intent);
     }
-    public static void safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(
+    public static void safedkStartFragmentActivity(
             Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null)
