@@ -9,13 +9,13 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
  */
 public final class LayerAlphaUpdater implements Function1 {
     public final int classId;
-    public final GraphicsLayer $this_apply;
-    public final LazyLayoutItemAnimation $animation;
+    public final GraphicsLayer layer;
+    public final LazyLayoutItemAnimation animation;
 
     public LayerAlphaUpdater(GraphicsLayer graphicsLayer, LazyLayoutItemAnimation lazyLayoutItemAnimation, int classId) {
         this.classId = classId;
-        this.$this_apply = graphicsLayer;
-        this.$animation = lazyLayoutItemAnimation;
+        this.layer = graphicsLayer;
+        this.animation = lazyLayoutItemAnimation;
     }
 
     @Override // unnamed.Function1
@@ -25,12 +25,12 @@ public final class LayerAlphaUpdater implements Function1 {
         // Both branches run the same steps, so classId does not change the result.
         switch (this.classId) {
             case 0:
-                this.$this_apply.f(((Number) animatable.d()).floatValue());
-                this.$animation.c.invoke();
+                this.layer.f(((Number) animatable.d()).floatValue());
+                this.animation.c.invoke();
                 return Unit.INSTANCE;
             default:
-                this.$this_apply.f(((Number) animatable.d()).floatValue());
-                this.$animation.c.invoke();
+                this.layer.f(((Number) animatable.d()).floatValue());
+                this.animation.c.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -13,24 +13,24 @@ import androidx.compose.ui.text.TextStyle;
 public final class SnackbarContentLambda implements Function2 {
     // Selects which of the two behaviours below this instance performs
     public final int classId;
-    public final ComposableLambdaImpl $content;
-    public final Function2 $action;
-    public final Function2 $dismissAction;
-    public final TextStyle $textStyle;
-    public final long $containerColor;
-    public final long $contentColor;
+    public final ComposableLambdaImpl content;
+    public final Function2 action;
+    public final Function2 dismissAction;
+    public final TextStyle textStyle;
+    public final long containerColor;
+    public final long contentColor;
 
     /**
      * Constructor for path 0; note that the action comes first here, unlike the other constructor.
      */
     public SnackbarContentLambda(Function2 action, ComposableLambdaImpl content, Function2 dismissAction, TextStyle textStyle, long containerColor, long contentColor) {
         this.classId = 0;
-        this.$action = action;
-        this.$content = content;
-        this.$dismissAction = dismissAction;
-        this.$textStyle = textStyle;
-        this.$containerColor = containerColor;
-        this.$contentColor = contentColor;
+        this.action = action;
+        this.content = content;
+        this.dismissAction = dismissAction;
+        this.textStyle = textStyle;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
     }
 
     @Override // unnamed.Function2
@@ -44,7 +44,7 @@ public final class SnackbarContentLambda implements Function2 {
                 if (composer.r(flags & 1, (flags & 3) != 2)) {
                     composer.V(-168956728);
                     composer.V(-942207887);
-                    SnackbarKt.a(this.$content, this.$action, this.$dismissAction, this.$textStyle, this.$containerColor, this.$contentColor, composer, 0);
+                    SnackbarKt.a(this.content, this.action, this.dismissAction, this.textStyle, this.containerColor, this.contentColor, composer, 0);
                     composer.P();
                     composer.P();
                 } else {
@@ -55,7 +55,7 @@ public final class SnackbarContentLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.a(1);
-                SnackbarKt.a(this.$content, this.$action, this.$dismissAction, this.$textStyle, this.$containerColor, this.$contentColor, composer2, changed);
+                SnackbarKt.a(this.content, this.action, this.dismissAction, this.textStyle, this.containerColor, this.contentColor, composer2, changed);
                 return Unit.INSTANCE;
         }
     }
@@ -65,11 +65,11 @@ public final class SnackbarContentLambda implements Function2 {
      */
     public SnackbarContentLambda(ComposableLambdaImpl content, Function2 action, Function2 dismissAction, TextStyle textStyle, long containerColor, long contentColor, int unused) {
         this.classId = 1;
-        this.$content = content;
-        this.$action = action;
-        this.$dismissAction = dismissAction;
-        this.$textStyle = textStyle;
-        this.$containerColor = containerColor;
-        this.$contentColor = contentColor;
+        this.content = content;
+        this.action = action;
+        this.dismissAction = dismissAction;
+        this.textStyle = textStyle;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
     }
 }

@@ -12,17 +12,17 @@ import java.net.URL;
  * MultiTypeHandler built around the scope.
  */
 public final class UrlImageLoadAction extends FunctionBase implements Function1 {
-    public final PicassoImageLoader this$0;
-    public final URL $url;
-    public final Drawable $placeholder;
-    public final ImageView $target;
+    public final PicassoImageLoader loader;
+    public final URL url;
+    public final Drawable placeholder;
+    public final ImageView target;
 
     public UrlImageLoadAction(PicassoImageLoader loader, URL url, Drawable placeholder, ImageView target) {
         super(1);
-        this.this$0 = loader;
-        this.$url = url;
-        this.$placeholder = placeholder;
-        this.$target = target;
+        this.loader = loader;
+        this.url = url;
+        this.placeholder = placeholder;
+        this.target = target;
     }
 
     @Override // unnamed.Function1
@@ -30,15 +30,15 @@ public final class UrlImageLoadAction extends FunctionBase implements Function1 
         ImageLoadTracker scope = (ImageLoadTracker) scopeArg;
         // scope must be non-null; the getClass call throws otherwise.
         scope.getClass();
-        RequestCreator load = this.this$0.picasso.load(this.$url.toString());
+        RequestCreator load = this.loader.picasso.load(this.url.toString());
         load.getClass();
-        Drawable placeholder = this.$placeholder;
+        Drawable placeholder = this.placeholder;
         // The placeholder is set only when one was given.
         if (placeholder != null) {
             load = load.placeholder(placeholder);
             load.getClass();
         }
-        load.into(this.$target, new MultiTypeHandler(scope, 18));
+        load.into(this.target, new MultiTypeHandler(scope, 18));
         return Unit.INSTANCE;
     }
 }
