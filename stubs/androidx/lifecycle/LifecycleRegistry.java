@@ -1,10 +1,10 @@
-// Stand-in for AndroidX LifecycleRegistry: keeps the state that the handled events (obfuscated f) lead to.
+// Stand-in for AndroidX LifecycleRegistry: keeps the state that the handled events lead to.
 package androidx.lifecycle;
 
 public class LifecycleRegistry extends Lifecycle {
     public State state = State.INITIALIZED;
 
-    public void f(Lifecycle.Event event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         state = event.getTargetState();
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for AndroidX ProcessLifecycleOwner: its counters and flags under their obfuscated names, and its registry f.
+// Stand-in for AndroidX ProcessLifecycleOwner: its started and resumed counters, pause and stop flags, and its registry.
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {
-    public int a;
-    public int b;
-    public boolean c = true;
-    public boolean d = true;
-    public final LifecycleRegistry f = new LifecycleRegistry();
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+    public final LifecycleRegistry registry = new LifecycleRegistry();
 }

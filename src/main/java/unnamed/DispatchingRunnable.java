@@ -110,16 +110,17 @@ public final class DispatchingRunnable implements Runnable {
             case 12 -> ((NextGenLocationManager) payload).stopLocationUpdates();
             case 13 -> {
                 final ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) payload;
-                LifecycleRegistry lifecycleRegistry = processLifecycleOwner.f;
-                // ON_PAUSE is sent when b is zero, and that also sets c. ON_STOP needs a zero a
-                // and c already set, so within one run pause always goes out before stop.
-                if (processLifecycleOwner.b == 0) {
-                    processLifecycleOwner.c = true;
-                    lifecycleRegistry.f(Lifecycle.Event.ON_PAUSE);
+                LifecycleRegistry lifecycleRegistry = processLifecycleOwner.registry;
+                // ON_PAUSE is sent when nothing is resumed, and that also sets pauseSent. ON_STOP
+                // needs nothing started and pauseSent already set, so within one run pause always
+                // goes out before stop.
+                if (processLifecycleOwner.resumedCounter == 0) {
+                    processLifecycleOwner.pauseSent = true;
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-                    lifecycleRegistry.f(Lifecycle.Event.ON_STOP);
-                    processLifecycleOwner.d = true;
+                if (processLifecycleOwner.startedCounter == 0 && processLifecycleOwner.pauseSent) {
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    processLifecycleOwner.stopSent = true;
                 }
             }
             case 14 -> R9.d((InitListener) payload);
