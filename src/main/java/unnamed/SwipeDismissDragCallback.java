@@ -28,7 +28,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public final int clampViewPositionHorizontal(int left, View view) {
         // Directions 0 and 1 swap sides in right-to-left layouts.
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-        int swipeDirection = this.mDismissBehavior.e;
+        int swipeDirection = this.mDismissBehavior.swipeDirection;
         int minLeft;
         int maxLeft;
         // With startX 0 and width 300, direction 0 allows 0..300 left to right or -300..0 right to
@@ -74,15 +74,15 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         if (parent != null) {
             SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
             // d is true only for the duration of this call.
-            swipeDismissBehavior.d = true;
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.d = false;
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     @Override
     public final void onViewDragStateChanged(int state) {
-        DismissListenerHolder dismissListenerHolder = this.mDismissBehavior.b;
+        DismissListenerHolder dismissListenerHolder = this.mDismissBehavior.listener;
         if (dismissListenerHolder != null) {
             TrackingEvent trackingEvent = dismissListenerHolder.listener.trackingEvent;
             // Idle ends tracking, while dragging and settling start it. Other values do nothing.
@@ -100,8 +100,8 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public final void onViewPositionChanged(View view, int left, int top) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.mDismissBehavior;
-        float alphaStartFraction = swipeDismissBehavior.f;
-        float alphaEndDistance = view.getWidth() * swipeDismissBehavior.g;
+        float alphaStartFraction = swipeDismissBehavior.alphaStartSwipeDistance;
+        float alphaEndDistance = view.getWidth() * swipeDismissBehavior.alphaEndSwipeDistance;
         float distance = Math.abs(left - this.startX);
         // The view is opaque up to width times f, clear at width times g, and linear between. With
         // width 400, f 0.1 and g 0.6, it is opaque to 40px, alpha 0.5 at 140 and clear at 240.
@@ -126,7 +126,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         // dismisses on any fling.
         if (xVelocity != 0.0f) {
             boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int swipeDirection = swipeDismissBehavior.e;
+            int swipeDirection = swipeDismissBehavior.swipeDirection;
             if (swipeDirection == 2) {
                 shouldDismiss = true;
             } else if (swipeDirection == 0) {
@@ -151,10 +151,10 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         }
         // When a.r returns true, the outcome is left to SwipeSettleRunnable, posted for the next
         // animation frame. When it returns false, a dismissal is reported at once.
-        if (swipeDismissBehavior.a.settleCapturedViewAt(targetLeft, view.getTop())) {
+        if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
             view.postOnAnimation(new SwipeSettleRunnable(swipeDismissBehavior, view, shouldDismiss));
         } else if (shouldDismiss) {
-            DismissListenerHolder dismissListenerHolder = swipeDismissBehavior.b;
+            DismissListenerHolder dismissListenerHolder = swipeDismissBehavior.listener;
             if (dismissListenerHolder != null) {
                 dismissListenerHolder.dismiss(view);
             }
@@ -166,6 +166,6 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         int capturedPointerId = this.activePointerId;
         // Only the captured pointer, or any pointer when none is captured, may take the view, and
         // w must also accept it.
-        return (capturedPointerId == -1 || capturedPointerId == pointerId) && this.mDismissBehavior.w(view);
+        return (capturedPointerId == -1 || capturedPointerId == pointerId) && this.mDismissBehavior.canSwipeDismissView(view);
     }
 }

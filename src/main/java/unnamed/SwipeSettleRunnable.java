@@ -18,10 +18,10 @@ public final class SwipeSettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (behavior.a != null && behavior.a.continueSettling(true)) {
+        if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling(true)) {
             view.postOnAnimation(this);
-        } else if (dismiss && behavior.b != null) {
-            behavior.b.dismiss(view);
+        } else if (dismiss && behavior.listener != null) {
+            behavior.listener.dismiss(view);
         }
     }
 }

@@ -190,8 +190,8 @@ public class MaterialViewsTest {
         behavior.ensureViewDragHelper(parent);
         BaseTransientBottomBar bar = new BaseTransientBottomBar(view, 2750);
         bar.show();
-        behavior.b = new DismissListenerHolder(bar);
-        ViewDragHelper helper = behavior.a;
+        behavior.listener = new DismissListenerHolder(bar);
+        ViewDragHelper helper = behavior.viewDragHelper;
 
         assertTrue(helper.tryCaptureViewForDrag(view, 0));
         assertTrue(bar.trackingEvent.paused);
@@ -222,19 +222,19 @@ public class MaterialViewsTest {
         SwipeDismissDragCallback callback = new SwipeDismissDragCallback(behavior);
         callback.onViewCaptured(0, view);
         assertEquals(-300, callback.clampViewPositionHorizontal(-500, view));
-        behavior.e = 0;
+        behavior.swipeDirection = 0;
         assertEquals(0, callback.clampViewPositionHorizontal(-500, view));
         assertEquals(300, callback.clampViewPositionHorizontal(500, view));
-        behavior.e = 1;
+        behavior.swipeDirection = 1;
         assertEquals(-300, callback.clampViewPositionHorizontal(-500, view));
         assertEquals(0, callback.clampViewPositionHorizontal(500, view));
         assertFalse(callback.tryCaptureView(1, view));
         assertTrue(callback.tryCaptureView(0, view));
 
-        behavior.a = new ViewDragHelper(new FrameLayout(context), callback);
-        behavior.a.capturedView = view;
+        behavior.viewDragHelper = new ViewDragHelper(new FrameLayout(context), callback);
+        behavior.viewDragHelper.capturedView = view;
         int[] dismissed = new int[1];
-        behavior.b = new DismissListenerHolder(new BaseTransientBottomBar(view, 1000) {
+        behavior.listener = new DismissListenerHolder(new BaseTransientBottomBar(view, 1000) {
             @Override
             public void dispatchDismiss() {
                 dismissed[0]++;
@@ -242,11 +242,11 @@ public class MaterialViewsTest {
         });
         callback.onViewReleased(view, 100f, 0f);
         assertEquals(0, dismissed[0]);
-        assertEquals(ViewDragHelper.STATE_IDLE, behavior.a.state);
-        behavior.a.capturedView = view;
+        assertEquals(ViewDragHelper.STATE_IDLE, behavior.viewDragHelper.state);
+        behavior.viewDragHelper.capturedView = view;
         callback.onViewReleased(view, -100f, 0f);
-        assertEquals(ViewDragHelper.STATE_SETTLING, behavior.a.state);
-        assertEquals(-300, behavior.a.scroller.getFinalX());
+        assertEquals(ViewDragHelper.STATE_SETTLING, behavior.viewDragHelper.state);
+        assertEquals(-300, behavior.viewDragHelper.scroller.getFinalX());
     }
 
     @Test
