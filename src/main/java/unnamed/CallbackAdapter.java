@@ -359,7 +359,7 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
 
 
     @Override
-    public WindowInsetsCompat b(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return com.vungle.ads.internal.ui.l.a((com.vungle.ads.internal.ui.l) this.target, view, insets);
     }
 
