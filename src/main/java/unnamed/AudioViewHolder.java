@@ -51,7 +51,7 @@ public final class AudioViewHolder extends MessageViewHolder
 	public final void bind(String path)
 	{
 		PlaybackController playerController = adapter.playerController;
-		AudioItem item = (AudioItem) adapter.items.get(getBindingAdapterPosition());
+		MediaMessage item = (MediaMessage) adapter.items.get(getBindingAdapterPosition());
 		file = new File(path);
 		titleView.setText(item.fileName);
 		Context context = adapter.activity;

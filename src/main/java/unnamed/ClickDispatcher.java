@@ -182,9 +182,9 @@ implements View.OnClickListener {
                 // The path is the app's external "WAMR" directory, then the folder name with the
                 // replaced prefix removed, then the item's file name.
                 String path = absolutePath + separator
-                        + FolderNames.getFolderName(((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).mediaType)
+                        + FolderNames.getFolderName(((MediaMessage) adapter.items.get(holder.getBindingAdapterPosition())).mediaType)
                                 .replace("WhatsApp ", "")
-                        + separator + ((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).fileName;
+                        + separator + ((MediaMessage) adapter.items.get(holder.getBindingAdapterPosition())).fileName;
                 Uri uri = Uri.fromFile(new File(path));
                 // With no selection, a tap opens the viewer. Once items are selected, the tap is
                 // passed to the export adapter, and only when it has a listener.
@@ -194,7 +194,7 @@ implements View.OnClickListener {
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, holder.thumbnail, uri.toString());
                     // Only folderType 4 opens with a shared-element transition, named after the
                     // file URI, from the thumbnail.
-                    if (((AudioItem) adapter.items.get(holder.getBindingAdapterPosition())).mediaType == 4) {
+                    if (((MediaMessage) adapter.items.get(holder.getBindingAdapterPosition())).mediaType == 4) {
                         safedkStartActivity(activity, intent, options.toBundle());
                     } else {
                         safedkStartActivity(activity, intent);

@@ -21,7 +21,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         ExportAdapter page = callback.exportAdapter;
         MessageDatabaseHelper helper = new MessageDatabaseHelper(page.getContext(), 0);
         for (Object item : page.messageAdapter.getSelectedItems()) {
-            helper.deleteMediaByFileName(((AudioItem) item).fileName);
+            helper.deleteMediaByFileName(((MediaMessage) item).fileName);
         }
         helper.close();
         actionMode.finish();

@@ -16,7 +16,7 @@ public final class ExportViewHolder extends MessageViewHolder {
 
     @Override
     public void bind(String path) {
-        AudioItem item = (AudioItem) adapter.items.get(getBindingAdapterPosition());
+        MediaMessage item = (MediaMessage) adapter.items.get(getBindingAdapterPosition());
         titleView.setText(new File(path).getName());
         timeView.setText(DateFormat.getTimeFormat(adapter.activity).format(item.downloadedAt));
         itemView.setOnClickListener(new ClickActionListener(3, this, path));

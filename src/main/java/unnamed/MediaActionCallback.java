@@ -63,12 +63,12 @@ public final class MediaActionCallback implements ActionMode.Callback {
             // Each item is exported separately. An IOException does not stop the loop; the one
             // snackbar after it then reports the error.
             while (index < size) {
-                AudioItem audioItem = (AudioItem) selectedItems.get(index);
+                MediaMessage mediaMessage = (MediaMessage) selectedItems.get(index);
                 index++;
                 // The path is files dir "WAMR", then the folder name without "WhatsApp ", then the
                 // file name, so "WhatsApp Audio" becomes "Audio". A null external files dir
                 // throws.
-                File file = new File(StringUtils.buildString(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.getFolderName(audioItem.mediaType).replace("WhatsApp ", "")), File.separator, audioItem.fileName));
+                File file = new File(StringUtils.buildString(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.getFolderName(mediaMessage.mediaType).replace("WhatsApp ", "")), File.separator, mediaMessage.fileName));
                 try {
                     AttributeUtils.copyToDownloads(exportAdapter.getActivity(), Uri.fromFile(file), "WAMR/WAMR Recovered");
                 } catch (IOException e) {
@@ -85,8 +85,8 @@ public final class MediaActionCallback implements ActionMode.Callback {
             // Only the first selected item is shared. An empty selection does nothing but still
             // counts as handled.
             if (selectedItems.size() > 0) {
-                AudioItem audioItem = (AudioItem) selectedItems.get(0);
-                String path = exportAdapter.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.getFolderName(audioItem.mediaType).replace("WhatsApp ", "") + File.separator + audioItem.fileName;
+                MediaMessage mediaMessage = (MediaMessage) selectedItems.get(0);
+                String path = exportAdapter.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.getFolderName(mediaMessage.mediaType).replace("WhatsApp ", "") + File.separator + mediaMessage.fileName;
                 // The authority must match the FileProvider declared for the app. Files outside
                 // its configured paths make getUriForFile throw IllegalArgumentException.
                 Uri uriForFile = FileProvider.getUriForFile(exportAdapter.getContext(), "com.drilens.wamr", new File(path));

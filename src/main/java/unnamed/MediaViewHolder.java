@@ -24,7 +24,7 @@ public final class MediaViewHolder extends MessageViewHolder {
 
     @Override
     public void bind(String path) {
-        AudioItem item = (AudioItem) adapter.items.get(getBindingAdapterPosition());
+        MediaMessage item = (MediaMessage) adapter.items.get(getBindingAdapterPosition());
         titleView.setText(new File(path).getName());
         timeView.setText(DateFormat.getTimeFormat(adapter.activity).format(item.downloadedAt));
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * RecyclerView adapter over AudioItem entries, with multi-select by position. It owns one player
+ * RecyclerView adapter over MediaMessage rows, with multi-select by position. It owns one player
  * shared by all rows.
  */
 public final class MessageAdapter extends RecyclerView.Adapter {
@@ -75,7 +75,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             return null;
         }
         // "d MMMM" gives the day and full month name in the default locale, for example "5 March".
-        return new DateHeader(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(((AudioItem) this.items.get(position)).downloadedAt));
+        return new DateHeader(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(((MediaMessage) this.items.get(position)).downloadedAt));
     }
 
     public final ArrayList getSelectedItems() {
@@ -85,7 +85,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < size; i++) {
             // selectedPositions holds Integer adapter positions, which must still be valid indexes
             // into items.
-            selectedItems.add((AudioItem) this.items.get(((Integer) positions.get(i)).intValue()));
+            selectedItems.add((MediaMessage) this.items.get(((Integer) positions.get(i)).intValue()));
         }
         return selectedItems;
     }
@@ -109,7 +109,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // Ordinal 8 maps to -1, for which onCreateViewHolder returns null. An ordinal outside 0 to
         // 8 throws.
-        switch (ExceptionFactory.ordinalOf(((AudioItem) this.items.get(position)).mediaType)) {
+        switch (ExceptionFactory.ordinalOf(((MediaMessage) this.items.get(position)).mediaType)) {
             case 0:
             case 7:
                 return 2;
@@ -134,7 +134,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         String absolutePath = context.getExternalFilesDir("WAMR").getAbsolutePath();
         // Path is the external files dir "WAMR", then the type's folder name with a fixed prefix
         // removed, then the file name.
-        String wamrFilesPath = absolutePath + File.separator + FolderNames.getFolderName(((AudioItem) this.items.get(position)).mediaType).replace("WhatsApp ", "") + File.separator + ((AudioItem) this.items.get(position)).fileName;
+        String wamrFilesPath = absolutePath + File.separator + FolderNames.getFolderName(((MediaMessage) this.items.get(position)).mediaType).replace("WhatsApp ", "") + File.separator + ((MediaMessage) this.items.get(position)).fileName;
         new File(wamrFilesPath).exists();
 
         int flags = this.activity.getResources().getConfiguration().uiMode;

@@ -199,7 +199,7 @@ public final class MessageDatabaseHelper extends SQLiteOpenHelper {
         return groups;
     }
 
-    public void insertMediaIfAbsent(AudioItem item) {
+    public void insertMediaIfAbsent(MediaMessage item) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         ContentValues contentValues = new ContentValues();
@@ -310,7 +310,7 @@ public final class MessageDatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = this.database.rawQuery("SELECT * FROM MediaMessages WHERE deleted = 1 ORDER BY download_at DESC", null);
         if (cursor.moveToFirst()) {
             do {
-                AudioItem fileItem = new AudioItem();
+                MediaMessage fileItem = new MediaMessage();
                 fileItem.fileName = cursor.getString(cursor.getColumnIndex("file_name"));
                 cursor.getString(cursor.getColumnIndex("author"));
                 int storedType = cursor.getInt(cursor.getColumnIndex("media_type"));

@@ -10,7 +10,7 @@ import java.io.File;
 
 /** The deleted-media page's one player: the loaded file, the row that shows it, and play or pause. */
 public final class PlaybackController {
-    public AudioItem activeItem;
+    public MediaMessage activeItem;
     public Context context;
     public SimpleExoPlayer player;
     public String currentPath;

@@ -36,7 +36,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
         File destFile = new File(destDir + File.separator + audioFileName);
         destFile.getParentFile().mkdirs();
         AttributeUtils.copyFile(sourceUri, Uri.fromFile(destFile), context);
-        AudioItem record = new AudioItem();
+        MediaMessage record = new MediaMessage();
         record.fileName = audioFileName;
         record.mediaType = 8;
         record.downloadedAt = new Date();

@@ -66,8 +66,8 @@ public class BackgroundCaptureTest {
         ArrayList deleted = media.getDeletedMediaRecords();
         media.close();
         assertEquals(1, deleted.size());
-        assertEquals("a.mp3", ((AudioItem) deleted.get(0)).fileName);
-        assertEquals(8, ((AudioItem) deleted.get(0)).mediaType);
+        assertEquals("a.mp3", ((MediaMessage) deleted.get(0)).fileName);
+        assertEquals(8, ((MediaMessage) deleted.get(0)).mediaType);
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(manager).getNotification(401);

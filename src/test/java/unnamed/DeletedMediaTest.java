@@ -69,7 +69,7 @@ public class DeletedMediaTest {
 
     /** Stores a deleted media row and its file the way the app keeps them. */
     private File store(String name, int type, long ageMs) throws Exception {
-        AudioItem item = new AudioItem();
+        MediaMessage item = new MediaMessage();
         item.fileName = name;
         item.mediaType = type;
         item.downloadedAt = new Date(System.currentTimeMillis() - ageMs);
@@ -123,8 +123,8 @@ public class DeletedMediaTest {
         ExportAdapter page = openPage();
         MessageAdapter adapter = page.messageAdapter;
         assertEquals(4, adapter.getItemCount());
-        assertEquals("voice.opus", ((AudioItem) adapter.items.get(0)).fileName);
-        assertEquals("old.pdf", ((AudioItem) adapter.items.get(2)).fileName);
+        assertEquals("voice.opus", ((MediaMessage) adapter.items.get(0)).fileName);
+        assertEquals("old.pdf", ((MediaMessage) adapter.items.get(2)).fileName);
         assertEquals(java.util.Arrays.asList(0, 2), adapter.itemOffsets);
         row(page, 0);
         assertTrue(page.recyclerView.findViewHolderForAdapterPosition(0) instanceof AudioViewHolder);
@@ -252,7 +252,7 @@ public class DeletedMediaTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(1, page.messageAdapter.getItemCount());
-        assertEquals("b.pdf", ((AudioItem) page.messageAdapter.items.get(0)).fileName);
+        assertEquals("b.pdf", ((MediaMessage) page.messageAdapter.items.get(0)).fileName);
         assertTrue(b.exists());
         assertFalse(new File(b.getParentFile(), "a.pdf").exists());
         assertEquals(null, page.actionMode);

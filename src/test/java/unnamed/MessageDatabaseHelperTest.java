@@ -36,8 +36,8 @@ public class MessageDatabaseHelperTest {
         helper.database.insert(table, null, values);
     }
 
-    private static AudioItem item(String name, int type, Date downloadedAt) {
-        AudioItem item = new AudioItem();
+    private static MediaMessage item(String name, int type, Date downloadedAt) {
+        MediaMessage item = new MediaMessage();
         item.fileName = name;
         item.mediaType = type;
         item.downloadedAt = downloadedAt;
@@ -90,11 +90,11 @@ public class MessageDatabaseHelperTest {
         }
         List records = helper.getDeletedMediaRecords();
         assertEquals(3, records.size());
-        AudioItem newest = (AudioItem) records.get(0);
+        MediaMessage newest = (MediaMessage) records.get(0);
         assertEquals("c.pdf", newest.fileName);
         assertEquals(2, newest.mediaType);
         assertTrue(newest.deleted);
-        assertEquals(day.parse("2026-05-01 09:00"), ((AudioItem) records.get(2)).downloadedAt);
+        assertEquals(day.parse("2026-05-01 09:00"), ((MediaMessage) records.get(2)).downloadedAt);
 
         List groups = helper.getMediaDateGroups();
         assertEquals(2, groups.size());
