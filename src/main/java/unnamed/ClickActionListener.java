@@ -99,13 +99,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
 
-                ExportAdapter exportAdapter = exportViewHolder.adapter.playbackState;
-                if (exportAdapter != null) {
+                DeletedMediaFragment page = exportViewHolder.adapter.page;
+                if (page != null) {
                     // May be RecyclerView.NO_POSITION (-1) while the holder is being removed;
                     // onItemClick receives it unchanged.
                     int adapterPosition = exportViewHolder.getBindingAdapterPosition();
-                    if (exportAdapter.actionMode != null) {
-                        exportAdapter.onItemClick(adapterPosition);
+                    if (page.actionMode != null) {
+                        page.onItemClick(adapterPosition);
                     }
                 }
                 return;

@@ -201,11 +201,11 @@ implements View.OnClickListener {
                     }
                     break;
                 }
-                ExportAdapter exportAdapter = adapter.playbackState;
-                if (exportAdapter == null) break;
+                DeletedMediaFragment page = adapter.page;
+                if (page == null) break;
                 int position = holder.getBindingAdapterPosition();
-                if (exportAdapter.actionMode == null) break;
-                exportAdapter.onItemClick(position);
+                if (page.actionMode == null) break;
+                page.onItemClick(position);
                 break;
             }
             case 19: {

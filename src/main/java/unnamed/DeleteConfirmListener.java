@@ -18,7 +18,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ExportAdapter page = callback.exportAdapter;
+        DeletedMediaFragment page = callback.page;
         MessageDatabaseHelper helper = new MessageDatabaseHelper(page.getContext(), 0);
         for (Object item : page.messageAdapter.getSelectedItems()) {
             helper.deleteMediaByFileName(((MediaMessage) item).fileName);

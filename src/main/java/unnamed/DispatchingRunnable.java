@@ -89,8 +89,8 @@ public final class DispatchingRunnable implements Runnable {
             case 4 -> MaxAdPlacer.c((MaxAdPlacer) payload);
             case 5 -> MaxNativeAdView.c((MaxNativeAdView) payload);
             case 6 -> {
-                // The payload must be a HolderWrapper whose target is an ExportAdapter.
-                final MessageAdapter messageAdapter = ((ExportAdapter) ((HolderWrapper) payload).target).messageAdapter;
+                // The payload must be a HolderWrapper whose target is a DeletedMediaFragment.
+                final MessageAdapter messageAdapter = ((DeletedMediaFragment) ((HolderWrapper) payload).target).messageAdapter;
                 // Throws NullPointerException here, before the database is opened, if the adapter
                 // is null.
                 messageAdapter.getClass();

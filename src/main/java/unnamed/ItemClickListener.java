@@ -20,8 +20,8 @@ public final class ItemClickListener implements View.OnClickListener {
             adapter.playerController.toggle(holder);
             return;
         }
-        if (!adapter.selectedPositions.isEmpty() && adapter.playbackState != null) {
-            adapter.playbackState.onItemClick(holder.getBindingAdapterPosition());
+        if (!adapter.selectedPositions.isEmpty() && adapter.page != null) {
+            adapter.page.onItemClick(holder.getBindingAdapterPosition());
         }
     }
 }

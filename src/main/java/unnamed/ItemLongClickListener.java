@@ -27,10 +27,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 adapter = ((MediaViewHolder) holder).adapter;
         }
-        if (adapter.playbackState == null) {
+        if (adapter.page == null) {
             return false;
         }
-        adapter.playbackState.startSelection(holder.getBindingAdapterPosition());
+        adapter.page.startSelection(holder.getBindingAdapterPosition());
         return true;
     }
 }

@@ -23,19 +23,19 @@ import java.util.ArrayList;
  * state on exit and d leaves the menu unchanged.
  */
 public final class MediaActionCallback implements ActionMode.Callback {
-    public final ExportAdapter exportAdapter;
+    public final DeletedMediaFragment page;
 
-    public MediaActionCallback(ExportAdapter exportAdapter) {
-        this.exportAdapter = exportAdapter;
+    public MediaActionCallback(DeletedMediaFragment page) {
+        this.page = page;
     }
 
     @Override
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         int index = 0;
-        ExportAdapter exportAdapter = this.exportAdapter;
+        DeletedMediaFragment page = this.page;
         if (itemId == R.id.action_select_all) {
-            MessageAdapter messageAdapter = exportAdapter.messageAdapter;
+            MessageAdapter messageAdapter = page.messageAdapter;
             // Clearing first makes the selection exactly positions 0 to size-1. Each row is then
             // redrawn individually.
             messageAdapter.clearSelectedPositions();
@@ -44,11 +44,11 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 messageAdapter.notifyItemChanged(index);
                 index++;
             }
-            exportAdapter.actionMode.setTitle(String.valueOf(exportAdapter.messageAdapter.selectedPositions.size()));
+            page.actionMode.setTitle(String.valueOf(page.messageAdapter.selectedPositions.size()));
             return true;
         }
         if (itemId == R.id.action_delete) {
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(exportAdapter.getContext(), 0);
+            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(page.getContext(), 0);
             AlertController.AlertParams params = dialogBuilder.params;
             params.mTitle = params.mContext.getText(R.string.delete);
             // Nothing is deleted here. Deletion happens only in the OK listener after the user
@@ -57,9 +57,9 @@ public final class MediaActionCallback implements ActionMode.Callback {
             return true;
         }
         if (itemId == R.id.action_export) {
-            ArrayList selectedItems = exportAdapter.messageAdapter.getSelectedItems();
+            ArrayList selectedItems = page.messageAdapter.getSelectedItems();
             int size = selectedItems.size();
-            String message = exportAdapter.getString(R.string.saved_in_x, Environment.DIRECTORY_DOWNLOADS + "/WAMR/WAMR Recovered");
+            String message = page.getString(R.string.saved_in_x, Environment.DIRECTORY_DOWNLOADS + "/WAMR/WAMR Recovered");
             // Each item is exported separately. An IOException does not stop the loop; the one
             // snackbar after it then reports the error.
             while (index < size) {
@@ -68,35 +68,35 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 // The path is files dir "WAMR", then the folder name without "WhatsApp ", then the
                 // file name, so "WhatsApp Audio" becomes "Audio". A null external files dir
                 // throws.
-                File file = new File(StringUtils.buildString(new StringBuilder().append(exportAdapter.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.getFolderName(mediaMessage.mediaType).replace("WhatsApp ", "")), File.separator, mediaMessage.fileName));
+                File file = new File(StringUtils.buildString(new StringBuilder().append(page.getContext().getExternalFilesDir("WAMR").getAbsolutePath()).append(File.separator).append(FolderNames.getFolderName(mediaMessage.mediaType).replace("WhatsApp ", "")), File.separator, mediaMessage.fileName));
                 try {
-                    AttributeUtils.copyToDownloads(exportAdapter.getActivity(), Uri.fromFile(file), "WAMR/WAMR Recovered");
+                    AttributeUtils.copyToDownloads(page.getActivity(), Uri.fromFile(file), "WAMR/WAMR Recovered");
                 } catch (IOException e) {
                     e.printStackTrace();
                     message = "Ops... Error (" + e.getMessage() + ")";
                 }
             }
-            MessageBar.make(exportAdapter.getActivity().findViewById(android.R.id.content), message, -1).show();
+            MessageBar.make(page.getActivity().findViewById(android.R.id.content), message, -1).show();
             actionMode.finish();
             return true;
         }
         if (itemId == R.id.action_share) {
-            ArrayList selectedItems = exportAdapter.messageAdapter.getSelectedItems();
+            ArrayList selectedItems = page.messageAdapter.getSelectedItems();
             // Only the first selected item is shared. An empty selection does nothing but still
             // counts as handled.
             if (selectedItems.size() > 0) {
                 MediaMessage mediaMessage = (MediaMessage) selectedItems.get(0);
-                String path = exportAdapter.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.getFolderName(mediaMessage.mediaType).replace("WhatsApp ", "") + File.separator + mediaMessage.fileName;
+                String path = page.getContext().getExternalFilesDir("WAMR") + "/" + FolderNames.getFolderName(mediaMessage.mediaType).replace("WhatsApp ", "") + File.separator + mediaMessage.fileName;
                 // The authority must match the FileProvider declared for the app. Files outside
                 // its configured paths make getUriForFile throw IllegalArgumentException.
-                Uri uriForFile = FileProvider.getUriForFile(exportAdapter.getContext(), "com.drilens.wamr", new File(path));
+                Uri uriForFile = FileProvider.getUriForFile(page.getContext(), "com.drilens.wamr", new File(path));
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setDataAndType(uriForFile, AttributeUtils.getMimeType(uriForFile));
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 // Lets the receiving app read the content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                MediaActionCallback.safedkStartActivity(exportAdapter.getContext(), Intent.createChooser(intent, exportAdapter.getContext().getString(R.string.share)));
+                MediaActionCallback.safedkStartActivity(page.getContext(), Intent.createChooser(intent, page.getContext().getString(R.string.share)));
             }
             return true;
         }
@@ -113,9 +113,9 @@ public final class MediaActionCallback implements ActionMode.Callback {
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
         // Dropping the reference marks the action mode as closed for the adapter.
-        ExportAdapter exportAdapter = this.exportAdapter;
-        exportAdapter.messageAdapter.clearSelectedPositions();
-        exportAdapter.actionMode = null;
+        DeletedMediaFragment page = this.page;
+        page.messageAdapter.clearSelectedPositions();
+        page.actionMode = null;
     }
 
     @Override

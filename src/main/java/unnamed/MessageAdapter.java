@@ -35,8 +35,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public MessageAdapterListener listener;
     public ArrayList itemOffsets = new ArrayList();
     public final ArrayList selectedPositions = new ArrayList();
-    public ExportAdapter playbackState;
-    public ExportAdapter pendingPlaybackState;
+    public DeletedMediaFragment page;
+    public DeletedMediaFragment pendingPage;
 
     public MessageAdapter(FragmentActivity fragmentActivity, ArrayList items) {
         this.activity = fragmentActivity;

@@ -92,18 +92,18 @@ public class DeletedMediaTest {
         return file;
     }
 
-    private ExportAdapter openPage() {
+    private DeletedMediaFragment openPage() {
         Intent intent = new Intent(context, MainActivity.class).putExtra("start_fragment", 1).putExtra("media_deleted", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
-        return (ExportAdapter) activity.getSupportFragmentManager().findFragmentByTag("media");
+        return (DeletedMediaFragment) activity.getSupportFragmentManager().findFragmentByTag("media");
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View row(ExportAdapter page, int position) {
+    private static View row(DeletedMediaFragment page, int position) {
         page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         page.recyclerView.layout(0, 0, 1080, 5000);
         return page.recyclerView.findViewHolderForAdapterPosition(position).itemView;
@@ -120,7 +120,7 @@ public class DeletedMediaTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(7000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ExportAdapter page = openPage();
+        DeletedMediaFragment page = openPage();
         MessageAdapter adapter = page.messageAdapter;
         assertEquals(4, adapter.getItemCount());
         assertEquals("voice.opus", ((MediaMessage) adapter.items.get(0)).fileName);
@@ -144,7 +144,7 @@ public class DeletedMediaTest {
         File file = store("voice.opus", 8, 0);
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, Uri.fromFile(file)), 9, "65000");
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-        ExportAdapter page = openPage();
+        DeletedMediaFragment page = openPage();
         View row = row(page, 0);
         AudioViewHolder holder = (AudioViewHolder) page.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("1:05", holder.durationView.getText().toString());
@@ -175,7 +175,7 @@ public class DeletedMediaTest {
     @Test
     public void imageOpensInViewerWhereTapZoomAndFlingWork() throws Exception {
         File file = store("photo.png", 4, 0);
-        ExportAdapter page = openPage();
+        DeletedMediaFragment page = openPage();
         row(page, 0).performClick();
         Intent intent = shadowOf(page.getActivity()).getNextStartedActivity();
         assertEquals(MediaViewerActivity.class.getName(), intent.getComponent().getClassName());
@@ -211,7 +211,7 @@ public class DeletedMediaTest {
     @Test
     public void documentOpensInAnotherAppOrToastsWithoutOne() throws Exception {
         store("report.pdf", 2, 0);
-        ExportAdapter page = openPage();
+        DeletedMediaFragment page = openPage();
         row(page, 0).performClick();
         assertEquals("No app available to open: application/pdf", ShadowToast.getTextOfLatestToast());
 
@@ -231,7 +231,7 @@ public class DeletedMediaTest {
     public void selectionSelectsAllExportsSharesAndDeletes() throws Exception {
         store("a.pdf", 2, 0);
         File b = store("b.pdf", 2, 1000);
-        ExportAdapter page = openPage();
+        DeletedMediaFragment page = openPage();
         row(page, 0).performLongClick();
         assertNotNull(page.actionMode);
         assertEquals("1", page.actionMode.getTitle().toString());
@@ -258,7 +258,7 @@ public class DeletedMediaTest {
         assertEquals(null, page.actionMode);
     }
 
-    private static void clickAction(ExportAdapter page, int titleId) {
+    private static void clickAction(DeletedMediaFragment page, int titleId) {
         android.view.ViewGroup bar = (android.view.ViewGroup) page.actionMode.getBar();
         String title = page.getString(titleId);
         for (int i = 0; i < bar.getChildCount(); i++) {
@@ -292,7 +292,7 @@ public class DeletedMediaTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("list"));
-        assertEquals(1, ((ExportAdapter) activity.getSupportFragmentManager().findFragmentByTag("media")).messageAdapter.getItemCount());
+        assertEquals(1, ((DeletedMediaFragment) activity.getSupportFragmentManager().findFragmentByTag("media")).messageAdapter.getItemCount());
 
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("last_session_app", "com.whatsapp").commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -304,7 +304,7 @@ public class DeletedMediaTest {
         }
         assertNotNull(list.adapter);
         assertEquals(View.GONE, list.getView().getVisibility());
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("media") instanceof ExportAdapter);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("media") instanceof DeletedMediaFragment);
     }
 
     @Test
@@ -312,7 +312,7 @@ public class DeletedMediaTest {
         store("new.pdf", 2, 0);
         store("new2.pdf", 2, 1000);
         store("old.pdf", 2, 3 * DAY);
-        ExportAdapter page = openPage();
+        DeletedMediaFragment page = openPage();
         TextView oldDay = row(page, 2).findViewById(R.id.date_header);
         assertEquals(View.VISIBLE, oldDay.getVisibility());
         assertEquals(page.messageAdapter.createDateHeader(2).label, oldDay.getText().toString());
@@ -323,7 +323,7 @@ public class DeletedMediaTest {
     public void exportShowsOneSnackbarAndEndsTheSelectionAfterEveryFile() throws Exception {
         store("a.pdf", 2, 0);
         store("b.pdf", 2, 1000);
-        ExportAdapter page = openPage();
+        DeletedMediaFragment page = openPage();
         row(page, 0).performLongClick();
         clickAction(page, R.string.select_all);
         clickAction(page, R.string.export);

@@ -18,7 +18,7 @@ import com.drilens.wamr.R;
  * The deleted-media page: the media rows flagged deleted, newest first, each day's first row under
  * the header of its day; a long press starts the selection with its actions.
  */
-public final class ExportAdapter extends Fragment {
+public final class DeletedMediaFragment extends Fragment {
     public MessageAdapter messageAdapter;
     public ActionMode actionMode;
     public RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public final class ExportAdapter extends Fragment {
         MessageDatabaseHelper helper = new MessageDatabaseHelper(getContext(), 0);
         messageAdapter = new MessageAdapter(getActivity(), helper.getDeletedMediaRecords());
         helper.close();
-        messageAdapter.playbackState = this;
+        messageAdapter.page = this;
         recyclerView.setAdapter(messageAdapter);
         updateViews();
         return view;
