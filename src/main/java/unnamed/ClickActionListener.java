@@ -68,9 +68,9 @@ public final class ClickActionListener implements View.OnClickListener {
             }
 
             case 3: {
-                ExportViewHolder exportViewHolder = (ExportViewHolder) targetView;
+                DocumentViewHolder documentHolder = (DocumentViewHolder) targetView;
                 String filePath = (String) extra;
-                MessageAdapter messageAdapter = exportViewHolder.adapter;
+                MessageAdapter messageAdapter = documentHolder.adapter;
                 // Outside selection mode a tap opens the file. While any item is selected, the tap
                 // goes to onItemClick instead.
                 if (messageAdapter.selectedPositions.isEmpty()) {
@@ -99,11 +99,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
 
-                DeletedMediaFragment page = exportViewHolder.adapter.page;
+                DeletedMediaFragment page = documentHolder.adapter.page;
                 if (page != null) {
                     // May be RecyclerView.NO_POSITION (-1) while the holder is being removed;
                     // onItemClick receives it unchanged.
-                    int adapterPosition = exportViewHolder.getBindingAdapterPosition();
+                    int adapterPosition = documentHolder.getBindingAdapterPosition();
                     if (page.actionMode != null) {
                         page.onItemClick(adapterPosition);
                     }

@@ -22,7 +22,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 adapter = ((AudioViewHolder) holder).adapter;
                 break;
             case 2:
-                adapter = ((ExportViewHolder) holder).adapter;
+                adapter = ((DocumentViewHolder) holder).adapter;
                 break;
             default:
                 adapter = ((MediaViewHolder) holder).adapter;

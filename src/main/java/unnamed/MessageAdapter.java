@@ -177,7 +177,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                     return null;
                 }
                 View doc = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_message_in_doc, parent, false);
-                holder = new ExportViewHolder(this, doc);
+                holder = new DocumentViewHolder(this, doc);
             } else {
                 View audio = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_message_in_audio, parent, false);
                 holder = new AudioViewHolder(this, audio);

@@ -129,7 +129,7 @@ public class DeletedMediaTest {
         row(page, 0);
         assertTrue(page.recyclerView.findViewHolderForAdapterPosition(0) instanceof AudioViewHolder);
         assertTrue(page.recyclerView.findViewHolderForAdapterPosition(1) instanceof MediaViewHolder);
-        assertTrue(page.recyclerView.findViewHolderForAdapterPosition(2) instanceof ExportViewHolder);
+        assertTrue(page.recyclerView.findViewHolderForAdapterPosition(2) instanceof DocumentViewHolder);
         assertEquals("old.pdf", ((TextView) row(page, 2).findViewById(R.id.title)).getText().toString());
         assertEquals("0:07", ((AudioViewHolder) page.recyclerView.findViewHolderForAdapterPosition(3)).durationView.getText().toString());
         assertFalse(players.isEmpty());

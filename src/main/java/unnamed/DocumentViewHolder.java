@@ -6,10 +6,10 @@ import android.view.View;
 import java.io.File;
 
 /** A document row of the deleted-media page; a tap opens the file in another app. */
-public final class ExportViewHolder extends MessageViewHolder {
+public final class DocumentViewHolder extends MessageViewHolder {
     public final MessageAdapter adapter;
 
-    public ExportViewHolder(MessageAdapter adapter, View view) {
+    public DocumentViewHolder(MessageAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
     }
