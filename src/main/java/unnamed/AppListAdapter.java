@@ -18,7 +18,7 @@ import java.util.Locale;
 
 /** The installed apps with a launcher entry, ticked when monitored; filter narrows them by name. */
 public final class AppListAdapter extends RecyclerView.Adapter<AppViewHolder> {
-    public final ShareController shareController;
+    public final AppSelectController appSelectController;
     public final ArrayList<AppItem> allItems = new ArrayList<>();
     public List items = new ArrayList<AppItem>();
     public final ArrayList<String> selectedPackages = new ArrayList<>();
@@ -46,8 +46,8 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppViewHolder> {
         }
     };
 
-    public AppListAdapter(Context context, ShareController shareController) {
-        this.shareController = shareController;
+    public AppListAdapter(Context context, AppSelectController appSelectController) {
+        this.appSelectController = appSelectController;
         PackageManager pm = context.getPackageManager();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {

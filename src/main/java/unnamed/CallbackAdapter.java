@@ -250,12 +250,12 @@ public final class CallbackAdapter implements OnBackCompletedFallback, CacheWrit
                     return;
                 }
             default:
-                ShareController shareController = (ShareController) target;
+                AppSelectController appSelectController = (AppSelectController) target;
                 if (((Boolean) result).booleanValue()) {
-                    shareController.context.sendBroadcast(new Intent("com.drilens.wamr.STORAGE_PERMISSION_GRANTED"), "com.drilens.wamr.BROADCAST_PERMISSION");
+                    appSelectController.context.sendBroadcast(new Intent("com.drilens.wamr.STORAGE_PERMISSION_GRANTED"), "com.drilens.wamr.BROADCAST_PERMISSION");
                     return;
                 } else {
-                    Toast.makeText(shareController.context, R.string.please_enable_requested_permissions, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(appSelectController.context, R.string.please_enable_requested_permissions, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -70,44 +70,44 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         selection.add(appItem.packageName);
                     }
                     viewHolder.checkBox.setChecked(!wasSelected);
-                    ShareController shareController = appListAdapter.shareController;
-                    if (shareController != null) {
+                    AppSelectController appSelectController = appListAdapter.appSelectController;
+                    if (appSelectController != null) {
                         boolean isChecked = !wasSelected;
                         // Only this package shows the folder access view when checked and hides it
                         // when unchecked. Other packages leave that view alone.
                         String whatsappPackage = "com.whatsapp";
-                        NotificationDatabase notificationDatabase = new NotificationDatabase(shareController.context);
+                        NotificationDatabase notificationDatabase = new NotificationDatabase(appSelectController.context);
                         String packageName = appItem.packageName;
                         if (isChecked) {
                             if (packageName.equals(whatsappPackage)) {
-                                shareController.folderAccessView.setVisibility(View.VISIBLE);
-                                AppCompatButton requestButton = shareController.rootView.findViewById(R.id.button_request_folder_access);
-                                requestButton.setOnClickListener(new FolderAccessListener(shareController, 8));
+                                appSelectController.folderAccessView.setVisibility(View.VISIBLE);
+                                AppCompatButton requestButton = appSelectController.rootView.findViewById(R.id.button_request_folder_access);
+                                requestButton.setOnClickListener(new FolderAccessListener(appSelectController, 8));
                             }
                             notificationDatabase.addApp(appItem.packageName);
                         } else {
                             if (packageName.equals(whatsappPackage)) {
-                                shareController.folderAccessView.setVisibility(View.GONE);
+                                appSelectController.folderAccessView.setVisibility(View.GONE);
                             }
                             notificationDatabase.removeApp(appItem.packageName);
                         }
-                        ArrayList selectedPackages = shareController.adapter.selectedPackages;
+                        ArrayList selectedPackages = appSelectController.adapter.selectedPackages;
                         if (!selectedPackages.isEmpty()) {
                             // The stored session app is com.whatsapp whenever it is selected,
                             // otherwise the first selected package. With an empty selection
                             // nothing is written, so the previous value stays.
                             String lastSessionApp = !selectedPackages.contains(whatsappPackage) ? (String) selectedPackages.get(0) : whatsappPackage;
-                            PreferenceManager.getDefaultSharedPreferences(shareController.context).edit().putString("last_session_app", lastSessionApp).apply();
+                            PreferenceManager.getDefaultSharedPreferences(appSelectController.context).edit().putString("last_session_app", lastSessionApp).apply();
                         }
                         // The database is opened per click and closed here, after every write for
                         // this click.
                         notificationDatabase.close();
-                        TutorialListener tutorialListener = shareController.listener;
+                        TutorialListener tutorialListener = appSelectController.listener;
                         if (tutorialListener != null) {
                             String selectedPackage = appItem.packageName;
                             // The size is read after the toggle, so Continue stays enabled only
                             // while at least one app remains selected.
-                            int size = shareController.adapter.selectedPackages.size();
+                            int size = appSelectController.adapter.selectedPackages.size();
                             TutorialActivity tutorialActivity = (TutorialActivity) tutorialListener;
                             if (isChecked) {
                                 tutorialActivity.selectedApps.add(selectedPackage);

@@ -235,7 +235,7 @@ implements View.OnClickListener {
                 break;
             }
             case 15: {
-                ((ActionPresenter) target).dismiss();
+                ((FeedbackDialogFragment) target).dismiss();
                 break;
             }
             case 14: {

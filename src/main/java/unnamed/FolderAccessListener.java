@@ -11,7 +11,7 @@ import com.drilens.wamr.R;
 
 /**
  * Mode 6: target is a banner's root; the header shows or hides its body. Mode 8: target is a
- * ShareController; asks for the storage permission, then (API 29 and later) for the messenger's
+ * AppSelectController; asks for the storage permission, then (API 29 and later) for the messenger's
  * folder.
  */
 public final class FolderAccessListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class FolderAccessListener implements View.OnClickListener {
             body.setVisibility(body.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             return;
         }
-        ShareController controller = (ShareController) target;
+        AppSelectController controller = (AppSelectController) target;
         if (!IntentFactory.hasStoragePermission(controller.context)) {
             IntentFactory.openSettings(controller.context, controller.launcher);
         } else if (Build.VERSION.SDK_INT >= 29) {

@@ -19,7 +19,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * kind picks both the click action and the type that source is cast to: 0 needs a
- * MultiTypeHandler, 1 a FragmentHolder, anything else an AutoDownloadSettingsFragment. A mismatch throws
+ * MultiTypeHandler, 1 a LegalLinksFragment, anything else an AutoDownloadSettingsFragment. A mismatch throws
  * ClassCastException on click.
  */
 public final class HelpLinkSpan extends ClickableSpan {
@@ -57,14 +57,14 @@ public final class HelpLinkSpan extends ClickableSpan {
                     intent.setData(Uri.parse("http://www.dontkillmyapp.com"));
                     safedkStartContextActivity(activity, intent);
                 } else if (urlString.equals("feedback")) {
-                    ActionPresenter dialog = new ActionPresenter();
+                    FeedbackDialogFragment dialog = new FeedbackDialogFragment();
                     dialog.showDialog(activity.getSupportFragmentManager(), "");
                 }
                 return;
             case 1:
                 // Throws NullPointerException on a null view before the dialog is built.
                 v.getClass();
-                Context context = ((FragmentHolder) source).getContext();
+                Context context = ((LegalLinksFragment) source).getContext();
                 View dialogView = View.inflate(context, R.layout.dialog_webview, null);
                 WebView webView = dialogView.findViewById(R.id.webView);
                 ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);

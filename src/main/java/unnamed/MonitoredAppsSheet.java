@@ -13,12 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public final class MonitoredAppsSheet extends BottomSheetDialogFragment {
     public static final String TAG = "MonitoredAppsSheet";
     public ActivityCallback binding;
-    public ShareController controller;
+    public AppSelectController controller;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sheet_monitored_apps, container, false);
-        controller = new ShareController(requireActivity(), this, view, null);
+        controller = new AppSelectController(requireActivity(), this, view, null);
         return view;
     }
 

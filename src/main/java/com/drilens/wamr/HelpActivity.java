@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityHolder;
-import unnamed.FragmentHolder;
+import unnamed.LegalLinksFragment;
 import unnamed.HelpLinkSpan;
 import unnamed.MultiTypeHandler;
 
@@ -21,7 +21,7 @@ public final class HelpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
         setLinks(findViewById(R.id.help_text), getString(R.string.help_text), new MultiTypeHandler(new ActivityHolder(this), 0), 0);
-        getSupportFragmentManager().beginTransaction().add(R.id.legal_container, new FragmentHolder(), "legal").commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.legal_container, new LegalLinksFragment(), "legal").commit();
     }
 
     /** Shows the html with each of its links turned into a HelpLinkSpan of the kind over source. */

@@ -11,14 +11,14 @@ import com.github.appintro.AppIntroBase;
 import java.util.ArrayList;
 
 import unnamed.FolderAccessListener;
-import unnamed.ShareController;
+import unnamed.AppSelectController;
 import unnamed.TutorialListener;
 
 /** The first-run tutorial: a welcome page, then the choice of monitored apps; Continue waits for one. */
 public final class TutorialActivity extends AppIntroBase implements TutorialListener {
     public static final String PREF_DONE = "tutorial_done";
     public final ArrayList<String> selectedApps = new ArrayList<>();
-    public ShareController shareController;
+    public AppSelectController appSelectController;
     public boolean continueEnabled;
 
     @Override
@@ -26,8 +26,8 @@ public final class TutorialActivity extends AppIntroBase implements TutorialList
         super.onCreate(savedInstanceState);
         addSlide(View.inflate(this, R.layout.tutorial_welcome, null));
         View appsPage = View.inflate(this, R.layout.sheet_monitored_apps, null);
-        shareController = new ShareController(this, this, appsPage, this);
-        selectedApps.addAll(shareController.adapter.selectedPackages);
+        appSelectController = new AppSelectController(this, this, appsPage, this);
+        selectedApps.addAll(appSelectController.adapter.selectedPackages);
         continueEnabled = !selectedApps.isEmpty();
         addSlide(appsPage);
         goToSlide(0);

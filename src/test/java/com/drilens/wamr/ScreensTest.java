@@ -43,14 +43,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import unnamed.ActionPresenter;
+import unnamed.FeedbackDialogFragment;
 import unnamed.AlertFragment;
 import unnamed.ChatFragment;
 import unnamed.HelpLinkSpan;
 import unnamed.MediaUtils;
 import unnamed.MonitoredAppsSheet;
 import unnamed.NotificationDatabase;
-import unnamed.ShareController;
+import unnamed.AppSelectController;
 
 /** The tutorial, the monitored-apps sheet, the banners, settings, help and about, reached from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class ScreensTest {
         Settings.Secure.putString(getApplication().getContentResolver(), "enabled_notification_listeners", "com.drilens.wamr/com.drilens.wamr.NotificationListener");
     }
 
-    private static View row(ShareController controller, int position) {
+    private static View row(AppSelectController controller, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((RecyclerView) controller.rootView.findViewById(R.id.app_list)).findViewHolderForAdapterPosition(position).itemView;
     }
@@ -115,7 +115,7 @@ public class ScreensTest {
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, started).setup().get();
         tutorial.nextButton.performClick();
         assertFalse(tutorial.nextButton.isEnabled());
-        ShareController controller = tutorial.shareController;
+        AppSelectController controller = tutorial.appSelectController;
         EditText search = controller.rootView.findViewById(R.id.search_field);
         search.setText("mai");
         assertEquals(1, controller.adapter.getItemCount());
@@ -182,7 +182,7 @@ public class ScreensTest {
         database.addApp("com.whatsapp");
         database.close();
         MainActivity main = main(null).get();
-        ShareController controller = openSheet(main).controller;
+        AppSelectController controller = openSheet(main).controller;
         View button = controller.rootView.findViewById(R.id.button_request_folder_access);
         button.performClick();
         int code = shadowOf(main).getLastRequestedPermission().requestCode;
@@ -321,7 +321,7 @@ public class ScreensTest {
         assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS null", next(help));
 
         click(text, "feedback");
-        ActionPresenter feedback = (ActionPresenter) help.getSupportFragmentManager().getFragments().get(1);
+        FeedbackDialogFragment feedback = (FeedbackDialogFragment) help.getSupportFragmentManager().getFragments().get(1);
         assertTrue(feedback.getDialog().isShowing());
         feedback.getView().findViewById(R.id.button_close).performClick();
         assertFalse(help.getSupportFragmentManager().getFragments().contains(feedback));

@@ -12,7 +12,7 @@ import com.drilens.wamr.HelpActivity;
 import com.drilens.wamr.R;
 
 /** The terms and privacy links. */
-public final class FragmentHolder extends Fragment {
+public final class LegalLinksFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView view = (TextView) inflater.inflate(R.layout.fragment_legal, container, false);

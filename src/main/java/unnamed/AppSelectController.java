@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drilens.wamr.R;
 
 /** The choice of monitored apps over an app_select view: the list, its search field and the folder-access row. */
-public final class ShareController {
+public final class AppSelectController {
     public final Context context;
     public final View rootView;
     public final View folderAccessView;
@@ -25,7 +25,7 @@ public final class ShareController {
     public final ActivityResultLauncher<String> launcher;
 
     /** The caller registers the permission launcher: the tutorial before it starts, the sheet as it is created. */
-    public ShareController(FragmentActivity activity, ActivityResultCaller caller, View rootView, TutorialListener listener) {
+    public AppSelectController(FragmentActivity activity, ActivityResultCaller caller, View rootView, TutorialListener listener) {
         this.context = activity;
         this.rootView = rootView;
         this.listener = listener;

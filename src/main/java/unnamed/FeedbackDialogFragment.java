@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.drilens.wamr.R;
 
 /** The feedback dialog: the text is sent through the share chooser; Close dismisses it. */
-public final class ActionPresenter extends DialogFragment {
+public final class FeedbackDialogFragment extends DialogFragment {
     public void showDialog(FragmentManager manager, String tag) {
         show(manager, tag);
     }
