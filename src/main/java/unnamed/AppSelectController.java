@@ -39,7 +39,7 @@ public final class AppSelectController {
         AppCompatImageButton filterButton = rootView.findViewById(R.id.button_filter);
         search.addTextChangedListener(new SearchTextWatcher(list, filterButton));
         filterButton.setOnClickListener(v -> search.setText(""));
-        boolean folderMissing = !IntentFactory.hasStoragePermission(activity) || (Build.VERSION.SDK_INT >= 29 && MediaUtils.findWhatsAppUri(activity) == null);
+        boolean folderMissing = !IntentFactory.hasStoragePermission(activity) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaUtils.findWhatsAppUri(activity) == null);
         if (adapter.selectedPackages.contains("com.whatsapp") && folderMissing) {
             folderAccessView.setVisibility(View.VISIBLE);
         }

@@ -124,7 +124,7 @@ public final class AttributeUtils {
     public static void copyToDownloads(Activity activity, Uri src, String relDir) throws IOException {
         String name = src.getLastPathSegment();
         Uri dst;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
             values.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(src));

@@ -34,7 +34,7 @@ public final class FolderAccessListener implements View.OnClickListener {
         AppSelectController controller = (AppSelectController) target;
         if (!IntentFactory.hasStoragePermission(controller.context)) {
             IntentFactory.openSettings(controller.context, controller.launcher);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             requestFolder((Activity) controller.context);
         }
     }

@@ -78,6 +78,6 @@ public final class MediaUtils {
 
     /** True where the messenger's media folders are read as plain files. */
     public static boolean isLegacyStorage() {
-        return Build.VERSION.SDK_INT < 29 || Environment.isExternalStorageLegacy();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Environment.isExternalStorageLegacy();
     }
 }

@@ -44,7 +44,7 @@ public final class NotificationListener extends NotificationListenerService {
         super.onCreate();
         storageReceiver = new AppBroadcastReceiver(this, 2);
         IntentFilter filter = new IntentFilter("com.drilens.wamr.STORAGE_PERMISSION_GRANTED");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(storageReceiver, filter, "com.drilens.wamr.BROADCAST_PERMISSION", null, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(storageReceiver, filter, "com.drilens.wamr.BROADCAST_PERMISSION", null);
